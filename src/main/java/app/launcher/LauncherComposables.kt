@@ -1,0 +1,137 @@
+package app.launcher
+
+import cn.dravodex.privacyspace.R
+import l.i1_2
+import l.p1_2
+import n0.n0_2
+import u.o0_2
+import u.s3_2
+import x.i_2
+
+object LauncherComposables {
+
+    /**
+     * Each content lambda's first check and composer.x() call must stay paired; only the else
+     * branch builds the content.
+     */
+    val addIconContent: e0.b_2 = e0.c_2.c(
+        1147883926,
+        { composer: i_2, changed: Int ->
+            if ((changed and 0xb) == 2 && composer.r()) {
+                composer.x()
+            } else {
+                // The "add" icon is built once and then cached.
+                var addIcon: r0.c_2? = v.a_2.a
+                // The icon is built only when v.a_2.a is null and then stored there, so later
+                // compositions reuse the same instance.
+                if (addIcon == null) {
+                    val builder = r0.c_2.a_2("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+                    val defaultFillType = r0.n_2.a
+                    val fillBrush = n0_2(n0.t_2.b)
+                    val pathBuilder = r0.d_2()
+                    pathBuilder.g(19.0f, 13.0f)
+                    pathBuilder.d(-6.0f)
+                    pathBuilder.i(6.0f)
+                    pathBuilder.d(-2.0f)
+                    pathBuilder.i(-6.0f)
+                    pathBuilder.a(r0.f_2.d_2(5.0f))
+                    pathBuilder.i(-2.0f)
+                    pathBuilder.d(6.0f)
+                    pathBuilder.a(r0.f_2.s_2(5.0f))
+                    pathBuilder.d(2.0f)
+                    pathBuilder.i(6.0f)
+                    pathBuilder.d(6.0f)
+                    pathBuilder.i(2.0f)
+                    pathBuilder.b()
+                    r0.c_2.a_2.c(builder, pathBuilder.a, fillBrush)
+                    addIcon = builder.d()
+                    v.a_2.a = addIcon
+                }
+                // The icon's description reuses the add_hidden_apps string, the same text as the
+                // add button's label.
+                o0_2.b(addIcon, d0.b_2.b0(R.string.add_hidden_apps, composer), 0L, composer, 0, 12)
+            }
+        },
+        false
+    )
+
+    val menuIconContent: e0.b_2 = e0.c_2.c(
+        2098607871,
+        { composer: i_2, changed: Int ->
+            if ((changed and 0xb) == 2 && composer.r()) {
+                composer.x()
+            } else {
+                o0_2.b(v.d_2.a(), d0.b_2.b0(R.string.menu, composer), 0L, composer, 0, 12)
+            }
+        },
+        false
+    )
+
+    /**
+     * Lambdas that take an extra i1_2 argument test changed against mask 0x51 and 16, not 0xb and
+     * 2.
+     */
+    val addHiddenAppsButtonContent: e0.b_2 = e0.c_2.c(
+        1686269939,
+        { _: i1_2, composer: i_2, changed: Int ->
+            if ((changed and 0x51) == 16 && composer.r()) {
+                composer.x()
+            } else {
+                s3_2.b(
+                    d0.b_2.b0(R.string.add_hidden_apps, composer), null, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
+                )
+            }
+        },
+        false
+    )
+
+    val cancelButtonContent: e0.b_2 = e0.c_2.c(
+        1992699845,
+        { _: i1_2, composer: i_2, changed: Int ->
+            if ((changed and 0x51) == 16 && composer.r()) {
+                composer.x()
+            } else {
+                s3_2.b(
+                    d0.b_2.b0(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
+                )
+            }
+        },
+        false
+    )
+
+    val confirmButtonContent: e0.b_2 = e0.c_2.c(
+        1180797422,
+        { _: i1_2, composer: i_2, changed: Int ->
+            if ((changed and 0x51) == 16 && composer.r()) {
+                composer.x()
+            } else {
+                s3_2.b(
+                    d0.b_2.b0(R.string.confirm, composer), null, 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
+                )
+            }
+        },
+        false
+    )
+
+    val restartSystemTextContent: e0.b_2 =
+        e0.c_2.c(
+            1632244387,
+            { composer: i_2, changed: Int ->
+                if ((changed and 0xb) == 2 && composer.r()) {
+                    composer.x()
+                } else {
+                    // Unlike the button labels, this text passes a modifier, and its trailing
+                    // integer arguments differ from theirs.
+                    val modifier = p1_2.e(i0.f_2.a_2.i)
+                    s3_2.b(
+                        d0.b_2.b0(R.string.tips_confirm_restart_system, composer), modifier, 0L, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068
+                    )
+                }
+            },
+            false
+        )
+}

@@ -1,0 +1,124 @@
+package app.navigation
+
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import app.about.AboutScreen
+import app.blacklist.BlacklistScreen
+import app.dialog.Dialog
+import app.hiddenapps.AddHiddenAppsScreen
+import app.launcher.LauncherScreen
+import app.list.ListScreen
+import app.settings.SettingsScreen
+import app.theme.AppTheme
+import app.whitelist.WhitelistScreen
+import kotlin.jvm.internal.Lambda
+
+// Composable lambdas shared as singletons, each registered under a fixed key.
+object ComposableSingletons {
+  val themedContent: e0.b_2 = e0.c_2.c(1546955743, ThemedContent, false)
+  val scaffoldContent: e0.b_2 = e0.c_2.c(-1502344285, ScaffoldContent, false)
+  val dialogContent: e0.b_2 = e0.c_2.c(-852414275, DialogContent, false)
+  val listContent: e0.b_2 = e0.c_2.c(1014371774, ListContent, false)
+  val launcherRoute: e0.b_2 = e0.c_2.c(1861153860, LauncherRoute, false)
+  val addHiddenAppsRoute: e0.b_2 = e0.c_2.c(-1577847379, AddHiddenAppsRoute, false)
+  val whitelistRoute: e0.b_2 = e0.c_2.c(-1334310516, WhitelistRoute, false)
+  val blacklistRoute: e0.b_2 = e0.c_2.c(-847236790, BlacklistRoute, false)
+  val aboutRoute: e0.b_2 = e0.c_2.c(-603699927, AboutRoute, false)
+  val settingsRoute: e0.b_2 = e0.c_2.c(-360163064, SettingsRoute, false)
+
+  /**
+   * Innermost layer: ScaffoldContent puts this in a Surface, DialogContent wraps that, and
+   * ListContent wraps the dialog.
+   */
+  object ThemedContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override operator fun invoke(p1: Composer, p2: Int) {
+      // Nothing changed since the last composition: skip this group.
+      if ((p2 and 0xb) == 2 && p1.skipping) {
+        p1.skipToGroupEnd()
+      } else {
+        AppTheme(p1, 0)
+      }
+    }
+  }
+
+  object ScaffoldContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override operator fun invoke(p1: Composer, p2: Int) {
+      // The mask 0xb keeps bits 0, 1 and 3. Skipping needs exactly bit 1: p2 = 2 can skip, while
+      // p2 = 3 has the force bit and always recomposes.
+      if ((p2 and 0xb) == 2 && p1.skipping) {
+        p1.skipToGroupEnd()
+      } else {
+        Surface(
+            l.p1_2.d(i0.f_2.a_2.i),
+            null,
+            q6.a_2.L(p1).a(),
+            0L, null, 0.0f, ComposableSingletons.themedContent as Function2<Composer, Int, Unit>
+          , p1, 1572870, 0b00111010)
+      }
+    }
+  }
+
+  object DialogContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override operator fun invoke(p1: Composer, p2: Int) {
+      if ((p2 and 0xb) == 2 && p1.skipping) {
+        p1.skipToGroupEnd()
+      } else {
+        // The dialog's content is the Surface wrapper above, not the raw theme.
+        Dialog(false, false, ComposableSingletons.scaffoldContent as Function2<Composer, Int, Unit>, p1, 384, 3)
+      }
+    }
+  }
+
+  object ListContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override operator fun invoke(p1: Composer, p2: Int) {
+      if ((p2 and 0xb) == 2 && p1.skipping) {
+        p1.skipToGroupEnd()
+      } else {
+        // 3 shl 4 = 48.
+        ListScreen(false, ComposableSingletons.dialogContent as Function2<Composer, Int, Unit>, p1, 3 shl 4, 1)
+      }
+    }
+  }
+
+  /**
+   * Route lambdas have no skip check and ignore the back stack entry, so each call composes its
+   * screen.
+   */
+  object LauncherRoute : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
+    override operator fun invoke(p1: NavBackStackEntry, p2: Composer, p3: Int) {
+      LauncherScreen(null, p2, 0, 1)
+    }
+  }
+
+  object AddHiddenAppsRoute : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
+    override operator fun invoke(p1: NavBackStackEntry, p2: Composer, p3: Int) {
+      AddHiddenAppsScreen(null, p2, 0, 1)
+    }
+  }
+
+  object WhitelistRoute : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
+    override operator fun invoke(p1: NavBackStackEntry, p2: Composer, p3: Int) {
+      WhitelistScreen(null, p2, 0, 1)
+    }
+  }
+
+  object BlacklistRoute : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
+    override operator fun invoke(p1: NavBackStackEntry, p2: Composer, p3: Int) {
+      BlacklistScreen(null, p2, 0, 1)
+    }
+  }
+
+  object AboutRoute : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
+    override operator fun invoke(p1: NavBackStackEntry, p2: Composer, p3: Int) {
+      // AboutScreen takes only the composer and flags, unlike the other screens.
+      AboutScreen(p2, 0)
+    }
+  }
+
+  object SettingsRoute : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
+    override operator fun invoke(p1: NavBackStackEntry, p2: Composer, p3: Int) {
+      SettingsScreen(null, p2, 0, 1)
+    }
+  }
+}

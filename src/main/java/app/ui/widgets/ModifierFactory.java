@@ -1,0 +1,35 @@
+package app.ui.widgets;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import outline.ComposeOutline;
+
+public final class ModifierFactory extends Lambda implements Function3 {
+    /**
+     * A single shared instance serves every use. It holds no state, and all inputs arrive through
+     * invoke.
+     */
+    public static final ModifierFactory INSTANCE = new ModifierFactory();
+
+    public ModifierFactory() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier fVar = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        ComposeOutline.startComposed((Number) obj3, fVar, "$this$composed", composer, -1926572178);
+        // Pads the modifier with the current insets, applied on the top edge only.
+        Modifier padded = androidx.activity.k_2.f0(fVar,
+                f4.j_2.a(((f4.n_2) composer.consume(f4.o_2.a_4)).b(), false, true, false, false, composer, 506));
+        // This closes the group opened by startComposed. Keep the two paired, or the composer's
+        // groups stop balancing.
+        composer.endReplaceableGroup();
+        return padded;
+    }
+}

@@ -1,0 +1,508 @@
+package applist
+
+import a1.q_2
+import a1.u_2
+import androidx.activity.m_2
+import androidx.compose.ui.platform.f1_2
+import androidx.compose.ui.platform.x2_2
+import androidx.lifecycle.g0_2
+import androidx.lifecycle.l0_2
+import cn.dravodex.privacyspace.util.AppNavigator
+import cn.dravodex.privacyspace.util.ConfigHelper
+import cn.dravodex.privacyspace.util.LifecycleEffects
+import cn.dravodex.privacyspace.util.NavigatorLocals
+import cn.dravodex.privacyspace.util.SaveConfigBlock
+import l.p1_2
+import model.AppInfo
+import n0.f0_2
+import u.s3_2
+import widget.LoadingBoxes
+import widget.PopupMenus
+import widget.TopBars
+import x.n1_2
+
+object AppSelectionScreen {
+
+    fun AppListRoute(
+        viewModel: AppSelectionViewModel?,
+        parentComposer: x.i_2,
+        changed: Int,
+        defaults: Int
+    ) {
+        val composer = parentComposer.p(-566389799)
+        // Bit 0 of defaults means no view model was passed, so one is looked up from
+        // LocalViewModelStoreOwner.
+        val defaultViewModel = defaults and 1
+        val currentViewModel: AppSelectionViewModel?
+        if (defaultViewModel == 1 && ((if (defaultViewModel != 0) changed or 2 else changed) and 0xb) == 2 && composer.r()) {
+            composer.x()
+            currentViewModel = viewModel
+        } else {
+            composer.v0()
+            // Bit 0 of changed is set by the restart lambda below. When composer.Z() is false the
+            // passed view model is kept rather than looked up again.
+            if ((changed and 1) != 0 && !composer.Z()) {
+                composer.x()
+                currentViewModel = viewModel
+            } else if (defaultViewModel != 0) {
+                composer.e(1729797275)
+                // Throws IllegalStateException when no owner is provided.
+                val owner: l0_2 = p2.a_2.a(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                // Creation extras come from the owner when it is an androidx.lifecycle.h_2,
+                // otherwise from o2.a_2.a_3.b.
+                val extras = if (owner is androidx.lifecycle.h_2) owner.d() else o2.a_2.a_3.b
+                val created: g0_2 = p2.b_2.a(AppSelectionViewModel::class.java, owner, extras, composer)
+                composer.S(false)
+                currentViewModel = created as AppSelectionViewModel
+            } else {
+                currentViewModel = viewModel
+            }
+            composer.T()
+            // Every branch assigns currentViewModel. It is null only when a caller passes null
+            // without bit 0 of defaults, and then this throws.
+            val model = currentViewModel!!
+            // Reads allApps, not the filtered appList, so a search with no matches does not change
+            // isEmpty.
+            val isEmpty = q_2.l(model.allApps, composer).value.isEmpty()
+            val appListState = q_2.l(model.appList, composer)
+            val connectedAppsState = q_2.l(model.connectedApps, composer)
+            val appNameState = q_2.l(model.targetAppName, composer)
+            val showSystemAppsState = q_2.l(model.showSystemApps, composer)
+            val searchTextState = q_2.l(model.searchText, composer)
+            val selectAllSystemAppsState = q_2.l(model.selectAllSystemApps, composer)
+
+            AppListContent(
+                currentUser = appNameState.value,
+                isEmpty = isEmpty,
+                showSystemApps = showSystemAppsState.value,
+                selectAllSystem = selectAllSystemAppsState.value,
+                searchText = searchTextState.value,
+                apps = appListState.value,
+                selectedPackages = connectedAppsState.value,
+                callbacks =
+                    object : AppListCallbacks {
+                        override fun onSystemAppsToggled(
+                            enabled: Boolean
+                        ) {
+                            model.setShowSystemApps(enabled)
+                        }
+
+                        override fun onSearchChanged(
+                            searchText: String
+                        ) {
+                            // Stored before updateAppList() runs, so that call sees the new text.
+                            model.searchText.value =
+                                searchText
+                            model.updateAppList()
+                        }
+
+                        override fun onAppSelected(
+                            appInfo: AppInfo
+                        ) {
+                            model.isModified = true
+                            val connectedApps = model.connectedApps
+                            // A new set is assigned instead of editing the current one, so sets
+                            // already handed out, such as one stored in the config, are never
+                            // changed.
+                            val updated =
+                                connectedApps.value.toMutableSet()
+                            updated.remove(appInfo.packageName)
+                            connectedApps.value = updated
+                            // Deselecting any system app means not all of them are selected, so
+                            // the select-all flag is cleared.
+                            if (appInfo.isSystemApp) {
+                                model.selectAllSystemApps.value =
+                                    false
+                            }
+                        }
+
+                        override fun onSelectAllChanged(
+                            checked: Boolean
+                        ) {
+                            // Turns system apps on before appList is read, since only apps in
+                            // appList are affected below.
+                            if (checked && !model.showSystemApps.value) {
+                                model.setShowSystemApps(true)
+                            }
+                            val connectedApps = model.connectedApps
+                            val result =
+                                connectedApps.value.toMutableSet()
+                            val systemApps =
+                                model.appList
+                            if (checked) {
+                                for (systemApp in systemApps.value) {
+                                    if (systemApp.isSystemApp) {
+                                        val packageName =
+                                            systemApp.packageName
+                                        // Packages already connected are skipped and keep their
+                                        // existing sharedUserIdMap entry. Empty or null shared ids
+                                        // are never recorded.
+                                        if (!result.contains(packageName)) {
+                                            result.add(packageName)
+                                            val sharedUserId = systemApp.sharedUserId
+                                            if (!sharedUserId.isNullOrEmpty()) {
+                                                model.sharedUserIdMap[packageName] = sharedUserId
+                                            }
+                                        }
+                                    }
+                                }
+                            } else {
+                                // Only system apps in the current appList are removed. Their
+                                // sharedUserIdMap entries stay.
+                                for (systemApp in systemApps.value) {
+                                    if (systemApp.isSystemApp) {
+                                        result.remove(systemApp.packageName)
+                                    }
+                                }
+                            }
+                            connectedApps.value = result
+                            model.selectAllSystemApps.value =
+                                checked
+                            model.isModified = true
+                        }
+
+                        override fun onAppSharedIdChanged(
+                            appInfo: AppInfo
+                        ) {
+                            val sharedUserId = appInfo.sharedUserId
+                            val packageName =
+                                appInfo.packageName
+                            // An empty or null shared id leaves sharedUserIdMap unchanged. The
+                            // package is still added.
+                            if (!sharedUserId.isNullOrEmpty()) {
+                                model.sharedUserIdMap[packageName] = sharedUserId
+                            }
+                            model.isModified = true
+                            val connectedApps =
+                                model.connectedApps
+                            val packages =
+                                connectedApps.value.toMutableSet()
+                            connectedApps.value =
+                                packages.apply {
+                                    add(packageName)
+                                }
+                        }
+                    },
+                parentComposer = composer,
+                changed = 2359296
+            )
+            // Salva a seleção quando a tela sai do primeiro plano
+            LifecycleEffects.onLifecycleEvent(
+                null,
+                { event: androidx.lifecycle.j_2.a_2 ->
+                    if (
+                        event == androidx.lifecycle.j_2.a_2.ON_PAUSE
+                        || event == androidx.lifecycle.j_2.a_2.ON_STOP
+                        || event == androidx.lifecycle.j_2.a_2.ON_DESTROY
+                    ) {
+                        // Pause, stop and destroy can arrive in sequence. Clearing isModified
+                        // after a save means only the first one writes.
+                        if (model.isModified) {
+                            val targetPackage = model.targetPackageName
+                            // With no target package nothing is written and isModified stays true,
+                            // so a later event retries.
+                            if (!targetPackage.isNullOrEmpty()) {
+                                val configData = ConfigHelper.configData
+                                val connectedMap = configData.value.connectedApps.toMutableMap()
+                                connectedMap[targetPackage] = model.connectedApps.value
+                                val sharedUserIdMap = model.sharedUserIdMap
+                                // Both maps are copied, so later edits to the model's
+                                // sharedUserIdMap do not reach the saved config. The whole shared
+                                // id map is replaced, not merged.
+                                val newConfig = configData.value.copy(
+                                    connectedApps = connectedMap.toMutableMap(),
+                                    sharedUserIdMap = sharedUserIdMap.toMutableMap()
+                                )
+                                configData.value = newConfig
+                                // configData is updated first so readers see the new config at
+                                // once. The save block then runs on ConfigHelper.scope with the
+                                // same newConfig.
+                                v0.c_2.O(ConfigHelper.scope, null, null, SaveConfigBlock(newConfig, null), 3)
+                                model.isModified = false
+                            }
+                        }
+                    }
+                },
+                composer,
+                0,
+                1
+            )
+        }
+        val scope = composer.V()
+        // On recomposition the function is called again with the resolved view model and changed
+        // or 1 passed through q_2.O. This takes the kept-view-model branch above.
+        if (scope != null) {
+            scope.d = { restartComposer: x.i_2, _: Int ->
+                AppListRoute(currentViewModel, restartComposer, q_2.O(changed or 1), defaults)
+            }
+        }
+    }
+
+
+    fun AppListContent(
+        currentUser: String,
+        isEmpty: Boolean,
+        showSystemApps: Boolean,
+        selectAllSystem: Boolean,
+        searchText: String,
+        apps: List<AppInfo>,
+        selectedPackages: Set<String>,
+        callbacks: AppListCallbacks,
+        parentComposer: x.i_2,
+        changed: Int
+    ) {
+        val composer = parentComposer.p(-1759616903)
+        composer.e(-492369756)
+        var remembered = composer.c0()
+        // The first composition finds the empty-slot marker, so the false state is created and
+        // stored. Later recompositions reuse it.
+        if (remembered === x.i_2.a_2.a) {
+            remembered = q_2.D(false)
+            composer.J0(remembered)
+        }
+        // Closes the group opened by composer.e(-492369756).
+        composer.S(false)
+
+        @Suppress("UNCHECKED_CAST")
+        val systemAppsExpanded = remembered as n1_2<Boolean>
+
+        // Changing the system-apps option also closes the popup.
+        val onShowSystemAppsChanged: (Boolean) -> Unit = { enabled ->
+            systemAppsExpanded.value = false
+            callbacks.onSystemAppsToggled(enabled)
+        }
+        val onSelectAllSystemChanged: (Boolean) -> Unit = { checked ->
+            callbacks.onSelectAllChanged(checked)
+        }
+
+        // Shifting by 3 moves the bits for showSystemApps (0x380) and selectAllSystem (0x1c00) to
+        // 0x70 and 0x380. These are SystemAppsSection's second and third slots. The 6 fills the
+        // first slot, so SystemAppsSection does not compare expanded itself.
+        val shiftedChanged = changed shr 3
+        SystemAppsSection(
+            systemAppsExpanded,
+            showSystemApps,
+            selectAllSystem,
+            onShowSystemAppsChanged,
+            onSelectAllSystemChanged,
+            composer,
+            shiftedChanged and 0x70 or 6 or (shiftedChanged and 0x380)
+        )
+        val navigator = composer.y(NavigatorLocals.localNavigator) as AppNavigator
+
+        composer.e(-483455358)
+        val modifier = i0.f_2.a_2.i
+        val verticalArrangement = l.a_2.a
+        val measurePolicy = l.l_2.a(i0.a_2.a_3.g, composer)
+        composer.e(-1323940314)
+        val density = composer.y(f1_2.e_3) as u1.c_2
+        val layoutDirection = composer.y(f1_2.k_3) as u1.l_2
+        val viewConfiguration = composer.y(f1_2.p_3) as x2_2
+        val nodeFactory = c1.g_2.a_2.b_4
+        val materializer = u_2.a(modifier)
+        // The node can only be emitted under an applier of type x.d_2. Any other applier ends in
+        // NullPointerException.
+        if (composer.a_4 !is x.d_2) {
+            androidx.activity.k_2.V()
+            throw NullPointerException()
+        }
+        composer.q()
+        // While inserting, a new node is created from nodeFactory. Otherwise the existing node is
+        // reused.
+        if (composer.L) {
+            composer.w(nodeFactory)
+        } else {
+            composer.B()
+        }
+        composer.x_3 = false
+        androidx.activity.k_2.t0(composer, measurePolicy, c1.g_2.a_2.e_3)
+        androidx.activity.k_2.t0(composer, density, c1.g_2.a_2.d_4)
+        androidx.activity.k_2.t0(composer, layoutDirection, c1.g_2.a_2.f)
+        g.f_2.c(0, materializer, m_2.b(composer, viewConfiguration, c1.g_2.a_2.g, composer), composer, 2058660585)
+
+        // Bits 0xe000 of searchText shift right by 9 to 0x70, the callee's second slot. 0xc00
+        // gives the fourth argument the same marker that 6 gives a first slot.
+        TopBars.searchTopBar(
+            d0.b_2.b0(cn.dravodex.privacyspace.R.string.set_connected_apps, composer),
+            searchText,
+            { text: String -> callbacks.onSearchChanged(text) },
+            systemAppsExpanded,
+            { navigator.navigateUp() },
+            composer,
+            (changed shr 9) and 0x70 or 0xc00,
+            0
+        )
+
+        composer.e(-153491769)
+        if (!g5.i_2.C0(currentUser)) {
+            val textModifier =
+                androidx.activity.k_2.h0(p1_2.e(q_2.e(modifier, q6.a_2.L(composer).h(), f0_2.a)), 15, 10)
+            // Both format arguments are currentUser. String.format ignores arguments beyond the
+            // string's placeholders.
+            val text = String.format(
+                d0.b_2.b0(cn.dravodex.privacyspace.R.string.setting_up_for, composer),
+                currentUser,
+                currentUser
+            )
+            s3_2.b(
+                text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                q6.a_2.T(composer).l, composer, 0, 0, 65532
+            )
+        }
+        composer.S(false)
+
+        // Skipped when its change bits report nothing new and the composer allows skipping.
+        val listContent: (x.i_2, Int) -> Unit = { contentComposer, contentChanged ->
+            if ((contentChanged and 0xb) == 2 && contentComposer.r()) {
+                contentComposer.x()
+            } else {
+                m.e_2.a(
+                    null, null, null, false, null, null, null, false,
+                    AppListItemsLambda(apps, selectedPackages, callbacks), contentComposer, 0, 255
+                )
+            }
+        }
+        // changed and 0x70 passes isEmpty's bits to the callee's second slot. 0x186 marks the
+        // modifier and content slots.
+        LoadingBoxes.loadingBox(
+            p1_2.d(modifier),
+            isEmpty,
+            e0.c_2.b(composer, 1481619589, listContent),
+            composer,
+            changed and 0x70 or 0x186,
+            0
+        )
+        // These four closes balance, in reverse, the groups and node opened for the column.
+        // Dropping or reordering one unbalances the composition.
+        composer.S(false)
+        composer.S(true)
+        composer.S(false)
+        composer.S(false)
+        val scope = composer.V()
+        if (scope != null) {
+            scope.d = { restartComposer: x.i_2, _: Int ->
+                AppListContent(
+                    currentUser, isEmpty, showSystemApps, selectAllSystem, searchText, apps, selectedPackages,
+                    callbacks, restartComposer, q_2.O(changed or 1)
+                )
+            }
+        }
+    }
+
+    fun SystemAppsSection(
+        expanded: n1_2<Boolean>,
+        showSystemApps: Boolean,
+        selectAllSystem: Boolean,
+        onShowSystemAppsChanged: (Boolean) -> Unit,
+        onSelectAllSystemChanged: (Boolean) -> Unit,
+        parentComposer: x.i_2,
+        changed: Int
+    ) {
+        val composer = parentComposer.p(-1468685614)
+        // A zero slot means the caller gave no information about that argument, so the composer
+        // compares it. It records 4 if it changed and 2 if not, and the other slots follow the
+        // same pattern at higher bits.
+        var dirty = if ((changed and 0xe) == 0) {
+            (if (composer.H(expanded)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (composer.c(showSystemApps)) 32 else 16)
+        }
+        if ((changed and 0x380) == 0) {
+            dirty = dirty or (if (composer.c(selectAllSystem)) 256 else 128)
+        }
+        if ((changed and 0x1c00) == 0) {
+            dirty = dirty or (if (composer.l(onShowSystemAppsChanged)) 2048 else 1024)
+        }
+        if ((changed and 0xe000) == 0) {
+            dirty = dirty or (if (composer.l(onSelectAllSystemChanged)) 16384 else 8192)
+        }
+        // 9362 is 2 + 16 + 128 + 1024 + 8192, every slot reported unchanged, so the body is
+        // skipped only when all five arguments are the same.
+        if ((dirty and 0xb6db) == 9362 && composer.r()) {
+            composer.x()
+        } else {
+            val flags = dirty
+            val menuContent: (x.i_2, Int) -> Unit = { menuComposer, menuChanged ->
+                if ((menuChanged and 0xb) == 2 && menuComposer.r()) {
+                    menuComposer.x()
+                } else {
+                    val paddedModifier = androidx.activity.k_2.i0(i0.f_2.a_2.i, 0.0f, 5, 1)
+                    val columnModifier = q_2.P(paddedModifier)
+                    menuComposer.e(-483455358)
+                    val verticalArrangement = l.a_2.a
+                    val measurePolicy = l.l_2.a(i0.a_2.a_3.g, menuComposer)
+                    menuComposer.e(-1323940314)
+                    val density = menuComposer.y(f1_2.e_3) as u1.c_2
+                    val layoutDirection = menuComposer.y(f1_2.k_3) as u1.l_2
+                    val viewConfiguration = menuComposer.y(f1_2.p_3) as x2_2
+                    val nodeFactory = c1.g_2.a_2.b_4
+                    val materializer = u_2.a(columnModifier)
+                    if (menuComposer.u() !is x.d_2) {
+                        androidx.activity.k_2.V()
+                        throw NullPointerException()
+                    }
+                    menuComposer.q()
+                    if (menuComposer.m()) {
+                        menuComposer.w(nodeFactory)
+                    } else {
+                        menuComposer.B()
+                    }
+                    menuComposer.t()
+                    androidx.activity.k_2.t0(menuComposer, measurePolicy, c1.g_2.a_2.e_3)
+                    androidx.activity.k_2.t0(menuComposer, density, c1.g_2.a_2.d_4)
+                    androidx.activity.k_2.t0(menuComposer, layoutDirection, c1.g_2.a_2.f)
+                    materializer.P(m_2.a(menuComposer, viewConfiguration, c1.g_2.a_2.g, menuComposer), menuComposer, 0)
+                    menuComposer.e(2058660585)
+                    val displaySystemAppsText =
+                        d0.b_2.b0(cn.dravodex.privacyspace.R.string.display_system_apps, menuComposer)
+                    // For the first item, showSystemApps stays at 0x70 and onShowSystemAppsChanged
+                    // moves from 0x1c00 to 0x380. For the second, selectAllSystem moves from 0x380
+                    // to 0x70 and onSelectAllSystemChanged from 0xe000 to 0x380.
+                    val shiftedFlags = flags shr 3
+                    PopupMenus.checkboxMenuItem(
+                        displaySystemAppsText,
+                        showSystemApps,
+                        onShowSystemAppsChanged,
+                        menuComposer,
+                        flags and 0x70 or (shiftedFlags and 0x380)
+                    )
+                    PopupMenus.checkboxMenuItem(
+                        d0.b_2.b0(cn.dravodex.privacyspace.R.string.select_all_system_apps, menuComposer),
+                        selectAllSystem,
+                        onSelectAllSystemChanged,
+                        menuComposer,
+                        (flags shr 6) and 0x380 or (shiftedFlags and 0x70)
+                    )
+                    // Closes, in reverse, what was opened for the menu column above.
+                    menuComposer.F()
+                    menuComposer.G()
+                    menuComposer.F()
+                    menuComposer.F()
+                }
+            }
+            // Forwards expanded's bits in the first slot. 0x30 marks the content lambda in the
+            // second slot.
+            PopupMenus.popupMenu(
+                expanded,
+                e0.c_2.b(composer, 1337323539, menuContent),
+                composer,
+                dirty and 0xe or 0x30
+            )
+        }
+        val scope = composer.V()
+        // Recomposition calls SystemAppsSection again with the same arguments and changed or 1
+        // passed through q_2.O.
+        if (scope != null) {
+            scope.d = { restartComposer: x.i_2, _: Int ->
+                SystemAppsSection(
+                    expanded, showSystemApps, selectAllSystem, onShowSystemAppsChanged, onSelectAllSystemChanged,
+                    restartComposer, q_2.O(changed or 1)
+                )
+            }
+        }
+    }
+}
