@@ -1,6 +1,6 @@
 package app.launcher
 
-import app.model.AppInfo
+import model.AppInfo
 
 /**
  * Every callback names the affected app; the change callbacks receive the new value.

@@ -19,7 +19,7 @@ object NavGraphSetup : Lambda<Unit>(1), Function1<NavGraphBuilder, Unit> {
       { _: NavBackStackEntry, p2: Composer, _: Int ->
         // Declares the route's string argument on the graph builder.
         p1.argument("targetPackageName", PackageArgument)
-        AppSelectionScreen(null, p2, 0, 1)
+        AppSelectionScreen.AppListRoute(null, x.i_2(p2), 0, 1)
       },
       true))
     q6.a_2.C(p1, "blacklist", ComposableSingletons.blacklistRoute)

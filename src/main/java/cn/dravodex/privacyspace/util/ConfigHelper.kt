@@ -1,0 +1,41 @@
+package cn.dravodex.privacyspace.util
+
+import android.content.Context
+import cn.dravodex.privacyspace.bean.ConfigData
+import cn.dravodex.privacyspace.bean.ConfigDataJsonAdapter
+import com.squareup.moshi.Moshi
+import i4.v_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** The app's config: the current value, and its JSON in the "config" preferences. */
+object ConfigHelper {
+    private const val KEY = "configData"
+    private val adapter = ConfigDataJsonAdapter(v_2(Moshi.Builder().build()))
+
+    lateinit var context: Context
+        private set
+    val configData = MutableStateFlow(ConfigData(false, emptySet(), emptySet(), emptyMap(), null, null))
+
+    /** Where saves run, off the UI thread. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Loads the saved config; with none saved yet, the config stays empty. */
+    fun load(context: Context) {
+        this.context = context.applicationContext
+        PreferencesUtil.getPreferences(context).getString(KEY, null)?.let { configData.value = adapter.fromJson(it)!! }
+    }
+
+    fun save(config: ConfigData) {
+        PreferencesUtil.getPreferences(context).edit().putString(KEY, adapter.toJson(config)).commit()
+    }
+
+    /** Makes [config] current at once and saves it on [scope]. */
+    fun commit(config: ConfigData) {
+        configData.value = config
+        scope.launch(block = SaveConfigBlock(config, null))
+    }
+}

@@ -1,0 +1,23 @@
+// NavHost with an explicit composer and default bits, as first-commit Kotlin calls it; hands on
+// to navigation-compose's NavHost.
+@file:JvmName("NavHostStubsKt")
+
+package androidx.navigation.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import x.i_2
+
+fun NavHost(
+    navController: NavHostController, startDestination: String, modifier: Modifier?, route: String?,
+    builder: Function1<NavGraphBuilder, Unit>, composer: Composer, changed: Int, default: Int,
+) = i_2(composer).compose {
+    NavHost(
+        navController, startDestination,
+        modifier = if (default and 0b100 != 0) Modifier else modifier ?: Modifier,
+        route = if (default and 0b1000 != 0) null else route,
+        builder = builder,
+    )
+}

@@ -1,0 +1,18 @@
+// Stand-in for the minified p2.a_2 (LocalViewModelStoreOwner.current) and p2.b_2 (viewModel(modelClass, owner, extras)).
+package p2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import x.i_2
+
+object a_2 {
+    fun a(composer: i_2): ViewModelStoreOwner? = composer.compose { LocalViewModelStoreOwner.current }
+}
+
+object b_2 {
+    fun a(modelClass: Class<out ViewModel>, owner: ViewModelStoreOwner, extras: CreationExtras, composer: i_2): ViewModel =
+        ViewModelProvider.create(owner, extras = extras)[modelClass.kotlin]
+}

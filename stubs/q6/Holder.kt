@@ -1,0 +1,34 @@
+// Stand-in for the minified holder q6.a_2: NavGraphBuilder.composable, Size, MaterialTheme's
+// colors and typography.
+package q6
+
+import androidx.compose.material.Colors
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.geometry.Size
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import x.i_2
+
+object a_2 {
+    /** The route's content takes (NavBackStackEntry, Composer, Int), as in navigation-compose before 2.7. */
+    fun C(builder: NavGraphBuilder, route: String, content: ComposableLambda) =
+        builder.composable(route) { entry -> content.invoke(entry, currentComposer, 0) }
+
+    fun g(width: Float, height: Float) = Size(width, height)
+    fun L(composer: Composer) = ThemeColors(i_2(composer).compose { MaterialTheme.colors })
+    fun L(composer: i_2) = L(composer.c)
+    fun T(composer: i_2) = ThemeTypography(composer.compose { MaterialTheme.typography })
+
+    class ThemeColors(private val colors: Colors) {
+        fun a() = colors.background.value.toLong()
+        fun h() = colors.primary.value.toLong()
+    }
+
+    class ThemeTypography(typography: Typography) {
+        @JvmField val l = typography.subtitle1
+    }
+}
