@@ -7,7 +7,7 @@ package a1
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -31,8 +31,8 @@ object q_2 {
 
 /** The materializer of a node's modifier; its updater is a SkippableUpdater<ComposeUiNode>. */
 class u_2(private val materializer: Any) {
-    fun P(updater: Any, composer: i_2, changed: Int) =
-        (materializer as (SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit)(updater as SkippableUpdater<ComposeUiNode>, composer.c, changed)
+    fun P(updater: Any, composer: i_2, changed: Int): Any? =
+        (materializer as ComposableLambda).invoke(updater, composer.c, changed)
 
     companion object {
         fun a(modifier: Modifier) = u_2(materializerOf(modifier))

@@ -1,15 +1,18 @@
 // Stand-in for the minified p2.a_2 (LocalViewModelStoreOwner.current) and p2.b_2 (viewModel(modelClass, owner, extras)).
 package p2
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.h_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import x.i_2
 
 object a_2 {
     fun a(composer: i_2): ViewModelStoreOwner? = composer.compose { LocalViewModelStoreOwner.current }
+        ?.let { if (it is HasDefaultViewModelProviderFactory) h_2(it, it) else it }
 }
 
 object b_2 {

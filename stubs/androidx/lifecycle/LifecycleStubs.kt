@@ -1,6 +1,6 @@
 // Stand-in for the minified lifecycle names: g0_2 (ViewModel), l0_2 (ViewModelStoreOwner),
-// j_2.a_2 (Lifecycle.Event, under the same names) and h_2 (a stand-in of
-// HasDefaultViewModelProviderFactory that no library class implements, so its extras stay Empty).
+// j_2.a_2 (Lifecycle.Event, under the same names) and h_2 (HasDefaultViewModelProviderFactory: a
+// store owner with defaults, as p2.a_2 hands it out).
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -8,8 +8,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 typealias g0_2 = ViewModel
 typealias l0_2 = ViewModelStoreOwner
 
-interface h_2 {
-    fun d(): CreationExtras
+class h_2(owner: ViewModelStoreOwner, defaults: HasDefaultViewModelProviderFactory) :
+    ViewModelStoreOwner by owner, HasDefaultViewModelProviderFactory by defaults {
+    fun d(): CreationExtras = defaultViewModelCreationExtras
 }
 
 class j_2 {

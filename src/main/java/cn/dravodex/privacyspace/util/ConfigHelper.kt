@@ -18,7 +18,8 @@ object ConfigHelper {
 
     lateinit var context: Context
         private set
-    val configData = MutableStateFlow(ConfigData(false, emptySet(), emptySet(), emptyMap(), null, null))
+    private val empty = ConfigData(false, emptySet(), emptySet(), emptyMap(), null, null)
+    val configData = MutableStateFlow(empty)
 
     /** Where saves run, off the UI thread. */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -26,7 +27,7 @@ object ConfigHelper {
     /** Loads the saved config; with none saved yet, the config stays empty. */
     fun load(context: Context) {
         this.context = context.applicationContext
-        PreferencesUtil.getPreferences(context).getString(KEY, null)?.let { configData.value = adapter.fromJson(it)!! }
+        configData.value = PreferencesUtil.getPreferences(context).getString(KEY, null)?.let(adapter::fromJson) ?: empty
     }
 
     fun save(config: ConfigData) {
