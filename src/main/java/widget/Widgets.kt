@@ -48,7 +48,7 @@ object LoadingBoxes {
     @Suppress("UNCHECKED_CAST")
     fun loadingBox(modifier: Modifier, isLoading: Boolean, content: ComposableLambda, composer: i_2, changed: Int, default: Int) =
         composer.compose {
-            Box(modifier, contentAlignment = Alignment.Center) {
+            Box(modifier, contentAlignment = if (isLoading) Alignment.Center else Alignment.TopStart) {
                 if (isLoading) CircularProgressIndicator() else (content as @Composable () -> Unit)()
             }
         }
