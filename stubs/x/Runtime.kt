@@ -70,6 +70,8 @@ class i_2(@JvmField val c: Composer) {
  */
 fun restartGroup(composer: Composer, key: Int, restart: (Composer, Int) -> Unit, body: @Composable () -> Any?) {
     val group = i_2(composer.startRestartGroup(key))
+    // The body runs in a composable lambda of its own; marking this group used keeps its scope.
+    group.c.recomposeScope?.let(group.c::recordUsed)
     group.compose(body)
     group.c.endRestartGroup()?.updateScope(restart)
 }

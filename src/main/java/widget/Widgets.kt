@@ -36,7 +36,7 @@ object TopBars {
     ) = composer.compose {
         TopAppBar(Modifier.composed(NoInspectorInfo, ModifierFactory.INSTANCE as @Composable Modifier.() -> Modifier)) {
             ActionRow(onBack, currentComposer, 0)
-            Text(title)
+            Text(title, Modifier.weight(1f), maxLines = 1)
             ClearableTextFieldWithHint(i1_2(this), s_2(Modifier.weight(1f)), stringResource(R.string.search), onSearchChange, currentComposer, 0)
             IconButton({ menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.menu)) }
         }
