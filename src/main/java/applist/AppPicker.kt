@@ -54,7 +54,7 @@ fun AppPicker(titleRes: Int, selected: (ConfigData) -> Set<String>, update: (Con
         Column {
             TopBars.searchTopBar(stringResource(titleRes), search, callbacks::onSearchChanged, remember { mutableStateOf(false) },
                 { navigator.navigateUp() }, i_2(currentComposer), 0, 0)
-            val shown = apps.filter { it.label.contains(search, ignoreCase = true) || it.packageName.contains(search, ignoreCase = true) }
+            val shown = apps.filter { it.matches(search) }
             LoadingBoxes.loadingBox(Modifier.fillMaxSize(), false, e0.c_2.b(i_2(currentComposer), -1106574386) { c, _ ->
                 c.compose { LazyColumn(content = AppListItemsLambda(shown, picked.value, callbacks)) }
             }, i_2(currentComposer), 0, 0)

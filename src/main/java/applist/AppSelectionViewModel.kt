@@ -32,9 +32,6 @@ class AppSelectionViewModel(application: Application, savedStateHandle: SavedSta
     /** Recomputes appList at once from allApps, showSystemApps and searchText. */
     fun updateAppList() {
         val search = searchText.value
-        appList.value = allApps.value.filter {
-            (showSystemApps.value || !it.isSystemApp) &&
-                (it.label.contains(search, ignoreCase = true) || it.packageName.contains(search, ignoreCase = true))
-        }
+        appList.value = allApps.value.filter { (showSystemApps.value || !it.isSystemApp) && it.matches(search) }
     }
 }

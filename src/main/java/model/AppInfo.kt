@@ -9,6 +9,9 @@ data class AppInfo(
     val isSystemApp: Boolean,
     val sharedUserId: String?,
 ) {
+    /** Whether [search] is in the label or the package name, in any case. */
+    fun matches(search: String) = label.contains(search, ignoreCase = true) || packageName.contains(search, ignoreCase = true)
+
     companion object {
         /** The installed apps, by label. */
         fun installed(context: Context): List<AppInfo> {
