@@ -9,14 +9,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Size
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import x.i_2
 
 object a_2 {
     /** The route's content takes (NavBackStackEntry, Composer, Int), as in navigation-compose before 2.7. */
-    fun C(builder: NavGraphBuilder, route: String, content: ComposableLambda) =
-        builder.composable(route) { entry -> content.invoke(entry, currentComposer, 0) }
+    fun C(builder: NavGraphBuilder, route: String, content: ComposableLambda, arguments: List<NamedNavArgument> = emptyList()) =
+        builder.composable(route, arguments) { entry -> content.invoke(entry, currentComposer, 0) }
 
     fun g(width: Float, height: Float) = Size(width, height)
     fun L(composer: Composer) = ThemeColors(i_2(composer).compose { MaterialTheme.colors })

@@ -3,6 +3,7 @@ package app.navigation
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navArgument
 import applist.AppSelectionScreen
 import kotlin.jvm.internal.Lambda
 
@@ -17,11 +18,11 @@ object NavGraphSetup : Lambda<Unit>(1), Function1<NavGraphBuilder, Unit> {
     q6.a_2.C(p1, "setConnectedApps?targetPackageName={targetPackageName}",
       e0.c_2.c(-1090773653,
       { _: NavBackStackEntry, p2: Composer, _: Int ->
-        // Declares the route's string argument on the graph builder.
-        p1.argument("targetPackageName", PackageArgument)
         AppSelectionScreen.AppListRoute(null, x.i_2(p2), 0, 1)
       },
-      true))
+      true),
+      // Declares the route's string argument on its destination.
+      listOf(navArgument("targetPackageName", PackageArgument)))
     q6.a_2.C(p1, "blacklist", ComposableSingletons.blacklistRoute)
     q6.a_2.C(p1, "about", ComposableSingletons.aboutRoute)
     q6.a_2.C(p1, "settings", ComposableSingletons.settingsRoute)

@@ -12,9 +12,11 @@ class WeakCollection<T> : AbstractCollection<T>() {
   private val refs: MutableList<WeakReference<T>> = ArrayList()
 
   class WeakIterator<T>(
-    private val source: MutableIterator<WeakReference<T>>
+    private val source: MutableListIterator<WeakReference<T>>
   ) : MutableIterator<T> {
     private var pending: T? = null
+    // References that hasNext read past the element next returned.
+    private var readAhead = 0
 
     override fun hasNext(): Boolean {
       // An element found by an earlier hasNext is held strongly here, so it cannot be collected
@@ -22,6 +24,7 @@ class WeakCollection<T> : AbstractCollection<T>() {
       if (pending != null) return true
 
       while (source.hasNext()) {
+        readAhead++
         val ref = source.next().get()
         if (ref != null) {
           pending = ref
@@ -35,6 +38,7 @@ class WeakCollection<T> : AbstractCollection<T>() {
     override fun next(): T {
       var next = pending
       pending = null
+      readAhead = 0
       // Skip references whose referents were already collected
       while (next == null) {
         next = source.next().get()
@@ -43,7 +47,10 @@ class WeakCollection<T> : AbstractCollection<T>() {
     }
 
     override fun remove() {
+      // Steps back over what hasNext read ahead to the returned element, then forward again.
+      if (readAhead > 0) repeat(readAhead + 1) { source.previous() }
       source.remove()
+      repeat(readAhead) { source.next() }
     }
   }
 
@@ -73,7 +80,7 @@ class WeakCollection<T> : AbstractCollection<T>() {
   }
 
   override fun iterator(): MutableIterator<T> {
-    return WeakIterator(refs.iterator())
+    return WeakIterator(refs.listIterator())
   }
 
   override fun remove(element: T): Boolean {

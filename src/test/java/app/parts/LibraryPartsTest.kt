@@ -52,6 +52,16 @@ class LibraryPartsTest {
         assertEquals(listOf(kept), collection.toList())
         assertTrue(collection.remove(kept))
         assertFalse(collection.contains(kept))
+
+        // A lookahead loop: hasNext between next and remove must not move what remove takes.
+        val elements = listOf("a", "b", "c")
+        elements.forEach(collection::add)
+        val iterator = collection.iterator()
+        assertEquals("a", iterator.next())
+        assertTrue(iterator.hasNext())
+        iterator.remove()
+        assertEquals(listOf("b", "c"), iterator.asSequence().toList())
+        assertEquals(listOf("b", "c"), collection.toList())
     }
 
     @Test
