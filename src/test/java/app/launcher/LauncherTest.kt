@@ -1,7 +1,6 @@
 package app.launcher
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import cn.dravodex.privacyspace.ScreenTest
@@ -12,18 +11,13 @@ import org.robolectric.shadows.ShadowToast
 
 class LauncherTest : ScreenTest() {
     private fun restartFromMenu(): String {
-        rule.onNodeWithContentDescription("Menu").performClickAndIdle()
+        rule.onNodeWithContentDescription("Menu").performClick()
         click("Restart security center")
         click("Confirm")
         repeat(50) {
             if (ShadowToast.getTextOfLatestToast() == null) Thread.sleep(100).also { rule.waitForIdle() }
         }
         return ShadowToast.getTextOfLatestToast()
-    }
-
-    private fun SemanticsNodeInteraction.performClickAndIdle() {
-        performClick()
-        rule.waitForIdle()
     }
 
     @Test
