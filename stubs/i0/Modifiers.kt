@@ -1,9 +1,7 @@
-// Stand-in for the minified Compose UI names i0.f_2 (Modifier), i0.a_2 (Alignment) and i0.e_2
-// (Modifier.composed). f_2 is a Modifier that hands every call on to the real one it wraps.
+// Stand-in for the minified Compose UI names i0.f_2 (Modifier) and i0.e_2 (Modifier.composed). f_2 is a Modifier that hands every call on to the real one it wraps.
 package i0
 
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.platform.InspectorInfo
@@ -12,12 +10,6 @@ import x.i_2
 open class f_2(modifier: Modifier) : Modifier by modifier {
     object a_2 {
         @JvmField val i = f_2(Modifier)
-    }
-}
-
-object a_2 {
-    object a_3 {
-        val g = Alignment.Start
     }
 }
 

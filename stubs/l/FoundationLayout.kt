@@ -1,8 +1,7 @@
 // Stand-in for the minified foundation layout names: l.p1_2 (fillMaxSize, fillMaxWidth),
-// l.a_2 (Arrangement), l.d_2 (Spacer), l.i1_2 (RowScope); l.l_2 (column measure policy) is beside it in Java.
+// l.d_2 (Spacer), l.i1_2 (RowScope); l.l_2 (column measure policy) is beside it in Java.
 package l
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,10 +13,6 @@ import x.i_2
 object p1_2 {
     fun d(modifier: Modifier) = f_2(modifier.fillMaxSize())
     fun e(modifier: Modifier) = f_2(modifier.fillMaxWidth())
-}
-
-object a_2 {
-    val a = Arrangement.Top
 }
 
 object d_2 {

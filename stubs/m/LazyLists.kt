@@ -1,13 +1,10 @@
-// Stand-in for the minified lazy list names: m.e_2 (LazyColumn), m.f_2 (LazyItemScope).
+// Stand-in for the minified m.e_2: LazyColumn.
 package m
 
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import x.i_2
-
-typealias f_2 = LazyItemScope
 
 object e_2 {
     fun a(

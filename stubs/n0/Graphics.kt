@@ -1,27 +1,17 @@
 // Stand-in for the minified graphics names: n0.n0_2 (SolidColor), n0.t_2 (Color.Black as its
-// packed value), n0.f0_2 (RectangleShape), n0.j0_2 (Shadow.None), n0.q_2 (Canvas).
+// packed value), n0.q_2 (Canvas).
 package n0
 
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.SolidColor
 
 fun n0_2(color: Long) = SolidColor(Color(color.toULong()))
 
 object t_2 {
     @JvmField val b: Long = Color.Black.value.toLong()
-}
-
-object f0_2 {
-    val a = RectangleShape
-}
-
-object j0_2 {
-    val d = Shadow.None
 }
 
 class q_2(val canvas: Canvas) {

@@ -1,5 +1,5 @@
-// Stand-in for the minified holder q6.a_2: NavGraphBuilder.composable, Size, MaterialTheme's
-// colors and typography.
+// Stand-in for the minified holder q6.a_2: NavGraphBuilder.composable, MaterialTheme's colors and
+// typography.
 package q6
 
 import androidx.compose.material.Colors
@@ -8,7 +8,6 @@ import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.geometry.Size
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -19,7 +18,6 @@ object a_2 {
     fun C(builder: NavGraphBuilder, route: String, content: ComposableLambda, arguments: List<NamedNavArgument> = emptyList()) =
         builder.composable(route, arguments) { entry -> content.invoke(entry, currentComposer, 0) }
 
-    fun g(width: Float, height: Float) = Size(width, height)
     fun L(composer: Composer) = ThemeColors(i_2(composer).compose { MaterialTheme.colors })
     fun L(composer: i_2) = L(composer.c)
     fun T(composer: i_2) = ThemeTypography(composer.compose { MaterialTheme.typography })

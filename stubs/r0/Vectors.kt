@@ -1,9 +1,8 @@
-// Stand-in for the minified vector names: r0.c_2 (ImageVector and its Builder), r0.n_2
-// (PathFillType), r0.d_2 (a path builder collecting real PathNodes), r0.f_2 (PathNode factories).
+// Stand-in for the minified vector names: r0.c_2 (ImageVector and its Builder) and r0.d_2 (a path
+// builder collecting real PathNodes).
 package r0
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
@@ -26,10 +25,6 @@ class c_2(val imageVector: ImageVector) {
     }
 }
 
-object n_2 {
-    val a = PathFillType.NonZero
-}
-
 class d_2 {
     @JvmField val a = mutableListOf<PathNode>()
     fun g(x: Float, y: Float) = a.add(PathNode.MoveTo(x, y))
@@ -37,9 +32,4 @@ class d_2 {
     fun i(dy: Float) = a.add(PathNode.RelativeVerticalTo(dy))
     fun a(node: PathNode) = a.add(node)
     fun b() = a.add(PathNode.Close)
-}
-
-object f_2 {
-    fun d_2(x: Float) = PathNode.HorizontalTo(x)
-    fun s_2(y: Float) = PathNode.VerticalTo(y)
 }

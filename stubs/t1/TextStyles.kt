@@ -1,13 +1,8 @@
-// Stand-in for the minified text style names: t1.i_2 (TextDecoration.None) and t1.k_2 (a text
-// foreground style: its color and alpha; b_2.a is the unspecified one).
+// Stand-in for the minified t1.k_2: a text foreground style, its color and alpha (b_2.a is the
+// unspecified one).
 package t1
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.style.TextDecoration
-
-object i_2 {
-    val b = TextDecoration.None
-}
 
 class k_2(private val color: Long, private val alpha: Float) {
     fun a() = color

@@ -1,19 +1,14 @@
-// Stand-in for the minified Compose runtime names: x.i_2 (Composer), x.n1_2 (MutableState), x.d_2 (Applier).
+// Stand-in for the minified x.i_2 (Composer).
 // Each member hands on to the real androidx.compose.runtime.
 @file:OptIn(InternalComposeApi::class)
 
 package x
 
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
-
-typealias n1_2<T> = MutableState<T>
-typealias d_2 = Applier<*>
 
 /** The Composer under its minified name: holds the real one and answers for it. */
 class i_2(@JvmField val c: Composer) {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.j_2
+import androidx.lifecycle.Lifecycle
 import cn.dravodex.privacyspace.bean.ConfigData
 import cn.dravodex.privacyspace.util.ConfigHelper
 import cn.dravodex.privacyspace.util.LifecycleEffects
@@ -60,7 +60,7 @@ fun AppPicker(titleRes: Int, selected: (ConfigData) -> Set<String>, update: (Con
             }, i_2(currentComposer), 0, 0)
         }
         LifecycleEffects.onLifecycleEvent(null, { event ->
-            if (modified.value && event in setOf(j_2.a_2.ON_PAUSE, j_2.a_2.ON_STOP, j_2.a_2.ON_DESTROY)) {
+            if (modified.value && event in setOf(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_DESTROY)) {
                 ConfigHelper.commit(update(ConfigHelper.configData.value, picked.value))
                 modified.value = false
             }

@@ -3,23 +3,33 @@ package applist
 import a1.q_2
 import a1.u_2
 import androidx.activity.m_2
-import androidx.compose.ui.platform.f1_2
-import androidx.compose.ui.platform.x2_2
-import androidx.lifecycle.g0_2
-import androidx.lifecycle.l0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import cn.dravodex.privacyspace.util.AppNavigator
 import cn.dravodex.privacyspace.util.ConfigHelper
 import cn.dravodex.privacyspace.util.LifecycleEffects
 import cn.dravodex.privacyspace.util.NavigatorLocals
 import cn.dravodex.privacyspace.util.SaveConfigBlock
+import kotlinx.coroutines.launch
 import l.p1_2
 import model.AppInfo
-import n0.f0_2
 import u.s3_2
 import widget.LoadingBoxes
 import widget.PopupMenus
 import widget.TopBars
-import x.n1_2
 
 object AppSelectionScreen {
 
@@ -47,12 +57,12 @@ object AppSelectionScreen {
             } else if (defaultViewModel != 0) {
                 composer.e(1729797275)
                 // Throws IllegalStateException when no owner is provided.
-                val owner: l0_2 = p2.a_2.a(composer)
+                val owner: ViewModelStoreOwner = p2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 // Creation extras come from the owner when it is an androidx.lifecycle.h_2,
-                // otherwise from o2.a_2.a_3.b.
-                val extras = if (owner is androidx.lifecycle.h_2) owner.d() else o2.a_2.a_3.b
-                val created: g0_2 = p2.b_2.a(AppSelectionViewModel::class.java, owner, extras, composer)
+                // otherwise CreationExtras.Empty.
+                val extras = if (owner is androidx.lifecycle.h_2) owner.d() else CreationExtras.Empty
+                val created: ViewModel = p2.b_2.a(AppSelectionViewModel::class.java, owner, extras, composer)
                 composer.S(false)
                 currentViewModel = created as AppSelectionViewModel
             } else {
@@ -190,11 +200,11 @@ object AppSelectionScreen {
             // Salva a seleção quando a tela sai do primeiro plano
             LifecycleEffects.onLifecycleEvent(
                 null,
-                { event: androidx.lifecycle.j_2.a_2 ->
+                { event: Lifecycle.Event ->
                     if (
-                        event == androidx.lifecycle.j_2.a_2.ON_PAUSE
-                        || event == androidx.lifecycle.j_2.a_2.ON_STOP
-                        || event == androidx.lifecycle.j_2.a_2.ON_DESTROY
+                        event == Lifecycle.Event.ON_PAUSE
+                        || event == Lifecycle.Event.ON_STOP
+                        || event == Lifecycle.Event.ON_DESTROY
                     ) {
                         // Pause, stop and destroy can arrive in sequence. Clearing isModified
                         // after a save means only the first one writes.
@@ -218,7 +228,7 @@ object AppSelectionScreen {
                                 // configData is updated first so readers see the new config at
                                 // once. The save block then runs on ConfigHelper.scope with the
                                 // same newConfig.
-                                v0.c_2.O(ConfigHelper.scope, null, null, SaveConfigBlock(newConfig, null), 3)
+                                ConfigHelper.scope.launch(block = SaveConfigBlock(newConfig, null))
                                 model.isModified = false
                             }
                         }
@@ -265,7 +275,7 @@ object AppSelectionScreen {
         composer.S(false)
 
         @Suppress("UNCHECKED_CAST")
-        val systemAppsExpanded = remembered as n1_2<Boolean>
+        val systemAppsExpanded = remembered as MutableState<Boolean>
 
         // Changing the system-apps option also closes the popup.
         val onShowSystemAppsChanged: (Boolean) -> Unit = { enabled ->
@@ -293,17 +303,17 @@ object AppSelectionScreen {
 
         composer.e(-483455358)
         val modifier = i0.f_2.a_2.i
-        val verticalArrangement = l.a_2.a
-        val measurePolicy = l.l_2.a(i0.a_2.a_3.g, composer)
+        val verticalArrangement = Arrangement.Top
+        val measurePolicy = l.l_2.a(Alignment.Start, composer)
         composer.e(-1323940314)
-        val density = composer.y(f1_2.e_3) as u1.c_2
-        val layoutDirection = composer.y(f1_2.k_3) as u1.l_2
-        val viewConfiguration = composer.y(f1_2.p_3) as x2_2
+        val density = composer.y(LocalDensity) as Density
+        val layoutDirection = composer.y(LocalLayoutDirection) as LayoutDirection
+        val viewConfiguration = composer.y(LocalViewConfiguration) as ViewConfiguration
         val nodeFactory = c1.g_2.a_2.b_4
         val materializer = u_2.a(modifier)
-        // The node can only be emitted under an applier of type x.d_2. Any other applier ends in
+        // The node can only be emitted when the applier is an Applier. Anything else ends in
         // NullPointerException.
-        if (composer.a_4 !is x.d_2) {
+        if (composer.a_4 !is Applier<*>) {
             androidx.activity.k_2.V()
             throw NullPointerException()
         }
@@ -335,9 +345,9 @@ object AppSelectionScreen {
         )
 
         composer.e(-153491769)
-        if (!g5.i_2.C0(currentUser)) {
+        if (!currentUser.isBlank()) {
             val textModifier =
-                androidx.activity.k_2.h0(p1_2.e(q_2.e(modifier, q6.a_2.L(composer).h(), f0_2.a)), 15, 10)
+                androidx.activity.k_2.h0(p1_2.e(q_2.e(modifier, q6.a_2.L(composer).h(), RectangleShape)), 15, 10)
             // Both format arguments are currentUser. String.format ignores arguments beyond the
             // string's placeholders.
             val text = String.format(
@@ -391,7 +401,7 @@ object AppSelectionScreen {
     }
 
     fun SystemAppsSection(
-        expanded: n1_2<Boolean>,
+        expanded: MutableState<Boolean>,
         showSystemApps: Boolean,
         selectAllSystem: Boolean,
         onShowSystemAppsChanged: (Boolean) -> Unit,
@@ -433,15 +443,15 @@ object AppSelectionScreen {
                     val paddedModifier = androidx.activity.k_2.i0(i0.f_2.a_2.i, 0.0f, 5, 1)
                     val columnModifier = q_2.P(paddedModifier)
                     menuComposer.e(-483455358)
-                    val verticalArrangement = l.a_2.a
-                    val measurePolicy = l.l_2.a(i0.a_2.a_3.g, menuComposer)
+                    val verticalArrangement = Arrangement.Top
+                    val measurePolicy = l.l_2.a(Alignment.Start, menuComposer)
                     menuComposer.e(-1323940314)
-                    val density = menuComposer.y(f1_2.e_3) as u1.c_2
-                    val layoutDirection = menuComposer.y(f1_2.k_3) as u1.l_2
-                    val viewConfiguration = menuComposer.y(f1_2.p_3) as x2_2
+                    val density = menuComposer.y(LocalDensity) as Density
+                    val layoutDirection = menuComposer.y(LocalLayoutDirection) as LayoutDirection
+                    val viewConfiguration = menuComposer.y(LocalViewConfiguration) as ViewConfiguration
                     val nodeFactory = c1.g_2.a_2.b_4
                     val materializer = u_2.a(columnModifier)
-                    if (menuComposer.u() !is x.d_2) {
+                    if (menuComposer.u() !is Applier<*>) {
                         androidx.activity.k_2.V()
                         throw NullPointerException()
                     }

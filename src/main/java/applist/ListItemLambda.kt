@@ -1,8 +1,9 @@
 package applist
 
-import x4.k_2
+import kotlin.jvm.internal.Lambda
 
-class ListItemLambda(val items: List<*>) : k_2(1), Function1<Int, Any?> {
+
+class ListItemLambda(val items: List<*>) : Lambda<Any?>(1), Function1<Int, Any?> {
     /**
      * Always returns null. An index outside items still throws IndexOutOfBoundsException.
      */

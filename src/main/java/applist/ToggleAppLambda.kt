@@ -1,7 +1,7 @@
 package applist
 
+import kotlin.jvm.internal.Lambda
 import model.AppInfo
-import x4.k_2
 
 /**
  * Toggles membership. With AppListRoute's callbacks, a package in selectedPackages is removed and
@@ -12,7 +12,7 @@ class ToggleAppLambda(
     val appInfo: AppInfo,
     val callbacks: AppListCallbacks,
 ) :
-    k_2(0), Function0<Unit> {
+    Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         val packageName = appInfo.packageName
         if (selectedPackages.contains(packageName)) {

@@ -1,11 +1,11 @@
 package applist
 
 import kotlin.jvm.functions.Function3
-import x4.k_2
+import kotlin.jvm.internal.Lambda
 
 // Lambda para Modifier.composed
 class ToolbarContentLambda :
-    k_2(3), Function3<i0.f_2, x.i_2, Int, i0.f_2> {
+    Lambda<i0.f_2>(3), Function3<i0.f_2, x.i_2, Int, i0.f_2> {
     override fun invoke(modifier: i0.f_2, composer: x.i_2, changed: Int): i0.f_2 {
         // The composer state opened here is closed by composer.F() before returning, so the two
         // calls must stay paired.

@@ -1,6 +1,13 @@
 package text
 
-import n0.j0_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.util.unpackInt2
+
 
 /**
  * Opens a canvas layer only when the text overflows and style f is not 3. A local canvas.h call
@@ -12,23 +19,23 @@ object TextDrawer {
         val leftPadding = (textSpan shr 32).toInt().toFloat()
         // O texto transborda a área disponível
         val drawArea =
-            leftPadding < drawParams.b.d || drawParams.b.c || u1.j_2.b(textSpan).toFloat() < drawParams.b.e
+            leftPadding < drawParams.b.d || drawParams.b.c || unpackInt2(textSpan).toFloat() < drawParams.b.e
         val originalTextStyle = drawParams.a
         // Computed once so that each canvas.d() in the block below is matched by exactly one
         // canvas.s() in finally, even if drawing throws.
         val shouldDrawDebugOverlay = drawArea && originalTextStyle.f != 3
         if (shouldDrawDebugOverlay) {
-            val topPadding = u1.j_2.b(textSpan).toFloat()
-            val topLeft = d0.b_2.f(m0.c_2.b, q6.a_2.g(leftPadding, topPadding))
+            val topPadding = unpackInt2(textSpan).toFloat()
+            val topLeft = Rect(Offset.Zero, Size(leftPadding, topPadding))
             canvas.d()
             canvas.h(topLeft, 1)
         }
         val textStyle = originalTextStyle.b.a
         // Null style fields fall back to shared defaults, so the draw calls below never receive a
         // null brush, decoration or shadow.
-        val brush = textStyle.m ?: t1.i_2.b
-        val textDecoration = textStyle.n ?: j0_2.d
-        val shadow = textStyle.p ?: p0.h_2.a
+        val brush = textStyle.m ?: TextDecoration.None
+        val textDecoration = textStyle.n ?: Shadow.None
+        val shadow = textStyle.p ?: Fill
         try {
             val drawStyle = textStyle.a()
             val textMotion = textStyle.a

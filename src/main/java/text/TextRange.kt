@@ -1,5 +1,7 @@
 package text
 
+import androidx.compose.ui.util.packInts
+
 /**
  * Start sits in the upper 32 bits and end in the lower 32. For start 3 and end 7 the value is (3L
  * shl 32) or 7. Equality uses the packed value, so (3, 7) and (7, 3) differ.
@@ -20,7 +22,7 @@ class TextRange(val packedValue: Long) {
 
     companion object {
         @JvmField
-        val Zero: Long = d0.b_2.g(0, 0)
+        val Zero: Long = packInts(0, 0)
         const val ZERO_INDEX: Int = 0
 
         @JvmStatic

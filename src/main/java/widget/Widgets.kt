@@ -9,6 +9,7 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
@@ -25,13 +26,12 @@ import cn.dravodex.privacyspace.R
 import l.i1_2
 import l0.s_2
 import x.i_2
-import x.n1_2
 
 object TopBars {
     /** Back, title, the search field and the menu button that opens [menuExpanded], below the status bar. */
     @Suppress("UNCHECKED_CAST")
     fun searchTopBar(
-        title: String, searchText: String, onSearchChange: (String) -> Unit, menuExpanded: n1_2<Boolean>,
+        title: String, searchText: String, onSearchChange: (String) -> Unit, menuExpanded: MutableState<Boolean>,
         onBack: () -> Unit, composer: i_2, changed: Int, default: Int,
     ) = composer.compose {
         TopAppBar(Modifier.composed(NoInspectorInfo, ModifierFactory.INSTANCE as @Composable Modifier.() -> Modifier)) {
@@ -57,7 +57,7 @@ object LoadingBoxes {
 /** The popup menu and its checkbox items, which are WidgetsKt's ConditionalPanel and LabeledCheckbox. */
 object PopupMenus {
     @Suppress("UNCHECKED_CAST")
-    fun popupMenu(expanded: n1_2<Boolean>, content: ComposableLambda, composer: i_2, changed: Int) =
+    fun popupMenu(expanded: MutableState<Boolean>, content: ComposableLambda, composer: i_2, changed: Int) =
         composer.compose { ConditionalPanel(expanded, content as @Composable () -> Unit) }
 
     fun checkboxMenuItem(text: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: i_2, changed: Int) =

@@ -1,10 +1,10 @@
 package app.launcher
 
+import androidx.compose.runtime.MutableState
 import cn.dravodex.privacyspace.util.ScreenNavigator
-import x.n1_2
 
 class AboutClickAction(
-    private val dialogVisible: n1_2<Boolean>,
+    private val dialogVisible: MutableState<Boolean>,
     private val navigator: ScreenNavigator
 ) : () -> Unit {
     /**

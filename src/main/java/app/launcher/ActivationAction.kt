@@ -1,15 +1,15 @@
 package app.launcher
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import cn.dravodex.privacyspace.R
 import cn.dravodex.privacyspace.util.PreferencesUtil
-import x.n1_2
 
 class ActivationAction(
     private val mode: Int,
     private val context: Context,
-    private val popupShown: n1_2<Boolean>,
-    private val tipShown: n1_2<Boolean>
+    private val popupShown: MutableState<Boolean>,
+    private val tipShown: MutableState<Boolean>
 ) : () -> Unit {
     /**
      * Outside mode 3, the popup is closed and the tip opened; both states change on the same call.

@@ -1,9 +1,10 @@
 package app.launcher
 
-import x.n1_2
+import androidx.compose.runtime.MutableState
+
 
 class FloatValueSetter(
-    private val state: n1_2<Float>
+    private val state: MutableState<Float>
 ) : (Float) -> Unit {
     /**
      * Each value is stored unchanged, with no range check.

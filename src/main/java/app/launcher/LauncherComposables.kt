@@ -1,5 +1,8 @@
 package app.launcher
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.vector.PathNode
 import cn.dravodex.privacyspace.R
 import l.i1_2
 import l.p1_2
@@ -14,7 +17,7 @@ object LauncherComposables {
      * Each content lambda's first check and composer.x() call must stay paired; only the else
      * branch builds the content.
      */
-    val addIconContent: e0.b_2 = e0.c_2.c(
+    val addIconContent: ComposableLambda = e0.c_2.c(
         1147883926,
         { composer: i_2, changed: Int ->
             if ((changed and 0xb) == 2 && composer.r()) {
@@ -26,7 +29,7 @@ object LauncherComposables {
                 // compositions reuse the same instance.
                 if (addIcon == null) {
                     val builder = r0.c_2.a_2("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-                    val defaultFillType = r0.n_2.a
+                    val defaultFillType = PathFillType.NonZero
                     val fillBrush = n0_2(n0.t_2.b)
                     val pathBuilder = r0.d_2()
                     pathBuilder.g(19.0f, 13.0f)
@@ -34,10 +37,10 @@ object LauncherComposables {
                     pathBuilder.i(6.0f)
                     pathBuilder.d(-2.0f)
                     pathBuilder.i(-6.0f)
-                    pathBuilder.a(r0.f_2.d_2(5.0f))
+                    pathBuilder.a(PathNode.HorizontalTo(5.0f))
                     pathBuilder.i(-2.0f)
                     pathBuilder.d(6.0f)
-                    pathBuilder.a(r0.f_2.s_2(5.0f))
+                    pathBuilder.a(PathNode.VerticalTo(5.0f))
                     pathBuilder.d(2.0f)
                     pathBuilder.i(6.0f)
                     pathBuilder.d(6.0f)
@@ -55,7 +58,7 @@ object LauncherComposables {
         false
     )
 
-    val menuIconContent: e0.b_2 = e0.c_2.c(
+    val menuIconContent: ComposableLambda = e0.c_2.c(
         2098607871,
         { composer: i_2, changed: Int ->
             if ((changed and 0xb) == 2 && composer.r()) {
@@ -71,7 +74,7 @@ object LauncherComposables {
      * Lambdas that take an extra i1_2 argument test changed against mask 0x51 and 16, not 0xb and
      * 2.
      */
-    val addHiddenAppsButtonContent: e0.b_2 = e0.c_2.c(
+    val addHiddenAppsButtonContent: ComposableLambda = e0.c_2.c(
         1686269939,
         { _: i1_2, composer: i_2, changed: Int ->
             if ((changed and 0x51) == 16 && composer.r()) {
@@ -86,7 +89,7 @@ object LauncherComposables {
         false
     )
 
-    val cancelButtonContent: e0.b_2 = e0.c_2.c(
+    val cancelButtonContent: ComposableLambda = e0.c_2.c(
         1992699845,
         { _: i1_2, composer: i_2, changed: Int ->
             if ((changed and 0x51) == 16 && composer.r()) {
@@ -101,7 +104,7 @@ object LauncherComposables {
         false
     )
 
-    val confirmButtonContent: e0.b_2 = e0.c_2.c(
+    val confirmButtonContent: ComposableLambda = e0.c_2.c(
         1180797422,
         { _: i1_2, composer: i_2, changed: Int ->
             if ((changed and 0x51) == 16 && composer.r()) {
@@ -116,7 +119,7 @@ object LauncherComposables {
         false
     )
 
-    val restartSystemTextContent: e0.b_2 =
+    val restartSystemTextContent: ComposableLambda =
         e0.c_2.c(
             1632244387,
             { composer: i_2, changed: Int ->

@@ -1,11 +1,11 @@
 package app.launcher
 
+import androidx.compose.runtime.MutableState
 import x.i_2
-import x.n1_2
 
 class RestartSecurityPopupContent(
-    private val showPopup: n1_2<Boolean>,
-    private val restartInProgress: n1_2<Boolean>,
+    private val showPopup: MutableState<Boolean>,
+    private val restartInProgress: MutableState<Boolean>,
     private val onRestart: suspend () -> Unit,
     private val mode: Int,
     private val changedFlags: Int

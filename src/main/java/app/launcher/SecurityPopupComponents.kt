@@ -2,7 +2,6 @@ package app.launcher
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
-import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.AlertDialog
@@ -10,6 +9,8 @@ import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,14 +20,13 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import x.i_2
-import x.n1_2
 import x.restartGroup
 
 @Suppress("UNCHECKED_CAST")
 object SecurityPopupComponents {
     /** While [showPopup]: the restart text with cancel and confirm; confirm restarts the security center off the UI thread. */
     fun RestartSecurityPopup(
-        showPopup: n1_2<Boolean>, restartInProgress: n1_2<Boolean>, onRestart: suspend () -> Unit, mode: Int,
+        showPopup: MutableState<Boolean>, restartInProgress: MutableState<Boolean>, onRestart: suspend () -> Unit, mode: Int,
         composer: i_2, changed: Int,
     ) = restartGroup(composer, 1969408561, RestartSecurityPopupContent(showPopup, restartInProgress, onRestart, mode, changed)) {
         val context = LocalContext.current

@@ -1,9 +1,10 @@
 package app.launcher
 
-import x.n1_2
+import androidx.compose.runtime.MutableState
+
 
 class ValueUpdateAction(
-    private val valueState: n1_2<Int>,
+    private val valueState: MutableState<Int>,
     private val value: Int
 ) : () -> Unit {
     /**

@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavBackStackEntry
 import app.about.AboutScreen
 import app.blacklist.BlacklistScreen
@@ -16,16 +17,16 @@ import kotlin.jvm.internal.Lambda
 
 // Composable lambdas shared as singletons, each registered under a fixed key.
 object ComposableSingletons {
-  val themedContent: e0.b_2 = e0.c_2.c(1546955743, ThemedContent, false)
-  val scaffoldContent: e0.b_2 = e0.c_2.c(-1502344285, ScaffoldContent, false)
-  val dialogContent: e0.b_2 = e0.c_2.c(-852414275, DialogContent, false)
-  val listContent: e0.b_2 = e0.c_2.c(1014371774, ListContent, false)
-  val launcherRoute: e0.b_2 = e0.c_2.c(1861153860, LauncherRoute, false)
-  val addHiddenAppsRoute: e0.b_2 = e0.c_2.c(-1577847379, AddHiddenAppsRoute, false)
-  val whitelistRoute: e0.b_2 = e0.c_2.c(-1334310516, WhitelistRoute, false)
-  val blacklistRoute: e0.b_2 = e0.c_2.c(-847236790, BlacklistRoute, false)
-  val aboutRoute: e0.b_2 = e0.c_2.c(-603699927, AboutRoute, false)
-  val settingsRoute: e0.b_2 = e0.c_2.c(-360163064, SettingsRoute, false)
+  val themedContent: ComposableLambda = e0.c_2.c(1546955743, ThemedContent, false)
+  val scaffoldContent: ComposableLambda = e0.c_2.c(-1502344285, ScaffoldContent, false)
+  val dialogContent: ComposableLambda = e0.c_2.c(-852414275, DialogContent, false)
+  val listContent: ComposableLambda = e0.c_2.c(1014371774, ListContent, false)
+  val launcherRoute: ComposableLambda = e0.c_2.c(1861153860, LauncherRoute, false)
+  val addHiddenAppsRoute: ComposableLambda = e0.c_2.c(-1577847379, AddHiddenAppsRoute, false)
+  val whitelistRoute: ComposableLambda = e0.c_2.c(-1334310516, WhitelistRoute, false)
+  val blacklistRoute: ComposableLambda = e0.c_2.c(-847236790, BlacklistRoute, false)
+  val aboutRoute: ComposableLambda = e0.c_2.c(-603699927, AboutRoute, false)
+  val settingsRoute: ComposableLambda = e0.c_2.c(-360163064, SettingsRoute, false)
 
   /**
    * Innermost layer: ScaffoldContent puts this in a Surface, DialogContent wraps that, and

@@ -1,13 +1,13 @@
 package cn.dravodex.privacyspace
 
 import acraconfig.AcraInitializer
-import analytics.Analytics
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import background.BackgroundThread
 import cn.dravodex.privacyspace.util.PreferencesUtil
-import telemetry.TelemetryBuilder
+import org.acra.ACRA
+import org.acra.config.CoreConfigurationBuilder
 
 class App : Application() {
   /**
@@ -29,9 +29,9 @@ class App : Application() {
     BackgroundThread {
       val prefs: SharedPreferences = PreferencesUtil.getPreferences(this)
       if (prefs.getBoolean("anonymousStatistics", true)) {
-        val builder = TelemetryBuilder()
+        val builder = CoreConfigurationBuilder()
         AcraInitializer.configure(builder)
-        Analytics.initialize(this, builder.build(), true)
+        ACRA.init(this, builder.build(), true)
       }
     }.start()
   }
