@@ -1,39 +1,38 @@
 package cn.dravodex.privacyspace.bean
 
-import i4.k_2
-import i4.o_2
-import i4.p_2
-import i4.q_2
-import i4.v_2
-import i4.y_2
-import j4.b_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
  * Reads and writes ConfigData as a JSON object with nine named fields. A null or missing value for
  * enableLog, hiddenAppList, whitelist or connectedApps throws.
  */
-class ConfigDataJsonAdapter(moshi: v_2) : k_2<ConfigData>() {
+class ConfigDataJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigData>() {
 
     /**
      * Position in this list is the case number matched in the when below: 0 is enableLog and 8 is
      * enableEnhancedFeatures. Reordering it shifts every field.
      */
-    private val options: o_2.a_2 = o_2.a_2.a("enableLog",
+    private val options: JsonReader.Options = JsonReader.Options.of("enableLog",
             "hiddenAppList", "whitelist", "connectedApps", "sharedUserIdMap", "blind",
             "defaultBlindWhitelist", "quickLaunch", "enableEnhancedFeatures")
 
-    private val booleanAdapter: k_2<Boolean> = moshi.b(Boolean::class.java,
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
             emptySet(), "enableLog")
 
-    private val stringSetAdapter: k_2<Set<String>> = moshi.b(y_2.d(Set::class.java, String::class.java),
+    private val stringSetAdapter: JsonAdapter<Set<String>> = moshi.adapter(Types.newParameterizedType(Set::class.java, String::class.java),
             emptySet(), "hiddenAppList")
 
-    private val connectedAppsAdapter: k_2<Map<String, Set<String>>> = moshi.b(y_2.d(Map::class.java,
-            String::class.java, y_2.d(Set::class.java, String::class.java)),
+    private val connectedAppsAdapter: JsonAdapter<Map<String, Set<String>>> = moshi.adapter(Types.newParameterizedType(Map::class.java,
+            String::class.java, Types.newParameterizedType(Set::class.java, String::class.java)),
             emptySet(), "connectedApps")
 
-    private val sharedUserIdMapAdapter: k_2<Map<String, String>> = moshi.b(y_2.d(Map::class.java,
+    private val sharedUserIdMapAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(Types.newParameterizedType(Map::class.java,
             String::class.java, String::class.java),
             emptySet(), "sharedUserIdMap")
 
@@ -44,7 +43,7 @@ class ConfigDataJsonAdapter(moshi: v_2) : k_2<ConfigData>() {
     @Volatile
     private var constructorRef: Constructor<ConfigData>? = null
 
-    override fun a(reader: p_2): ConfigData {
+    override fun fromJson(reader: JsonReader): ConfigData {
         var enableLog: Boolean? = null
         var hiddenAppList: Set<String>? = null
         var whitelist: Set<String>? = null
@@ -60,67 +59,67 @@ class ConfigDataJsonAdapter(moshi: v_2) : k_2<ConfigData>() {
         // parameter at the same position.
         var mask0 = -1
 
-        reader.i()
+        reader.beginObject()
 
-        while (reader.x()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    enableLog = booleanAdapter.a(reader)
-                            ?: throw b_2.j("enableLog", "enableLog", reader)
+                    enableLog = booleanAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("enableLog", "enableLog", reader)
                 }
                 1 -> {
-                    hiddenAppList = stringSetAdapter.a(reader)
-                            ?: throw b_2.j("hiddenAppList", "hiddenAppList", reader)
+                    hiddenAppList = stringSetAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("hiddenAppList", "hiddenAppList", reader)
                 }
                 2 -> {
-                    whitelist = stringSetAdapter.a(reader)
-                            ?: throw b_2.j("whitelist", "whitelist", reader)
+                    whitelist = stringSetAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("whitelist", "whitelist", reader)
                 }
                 3 -> {
-                    connectedApps = connectedAppsAdapter.a(reader)
-                            ?: throw b_2.j("connectedApps", "connectedApps", reader)
+                    connectedApps = connectedAppsAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("connectedApps", "connectedApps", reader)
                 }
                 4 -> {
                     // Unlike the other fields, sharedUserIdMap and blind accept null without
                     // throwing.
-                    sharedUserIdMap = sharedUserIdMapAdapter.a(reader)
+                    sharedUserIdMap = sharedUserIdMapAdapter.fromJson(reader)
                 }
                 5 -> {
-                    blind = blindAdapter.a(reader)
+                    blind = blindAdapter.fromJson(reader)
                 }
                 6 -> {
-                    defaultBlindWhitelist = stringSetAdapter.a(reader)
-                            ?: throw b_2.j("defaultBlindWhitelist", "defaultBlindWhitelist", reader)
+                    defaultBlindWhitelist = stringSetAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("defaultBlindWhitelist", "defaultBlindWhitelist", reader)
                     // -65 is every bit except 64, so this clears bit 6.
                     mask0 = mask0 and -65
                 }
                 7 -> {
-                    quickLaunch = booleanAdapter.a(reader)
-                            ?: throw b_2.j("quickLaunch", "quickLaunch", reader)
+                    quickLaunch = booleanAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("quickLaunch", "quickLaunch", reader)
                     mask0 = mask0 and -129
                 }
                 8 -> {
-                    enableEnhancedFeatures = booleanAdapter.a(reader)
-                            ?: throw b_2.j("enableEnhancedFeatures", "enableEnhancedFeatures", reader)
+                    enableEnhancedFeatures = booleanAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("enableEnhancedFeatures", "enableEnhancedFeatures", reader)
                     mask0 = mask0 and -257
                 }
             }
         }
-        reader.r()
+        reader.endObject()
 
         // -449 is -1 with 64 + 128 + 256 = 448 cleared, which means all three defaulted fields
         // were present.
         if (mask0 == -449) {
             // All parameters with defaults are set, invoke the constructor directly
             return ConfigData(
-                    enableLog = enableLog ?: throw b_2.e("enableLog", "enableLog", reader),
-                    hiddenAppList = hiddenAppList ?: throw b_2.e("hiddenAppList", "hiddenAppList", reader),
-                    whitelist = whitelist ?: throw b_2.e("whitelist", "whitelist", reader),
-                    connectedApps = connectedApps ?: throw b_2.e("connectedApps", "connectedApps", reader),
+                    enableLog = enableLog ?: throw Util.missingProperty("enableLog", "enableLog", reader),
+                    hiddenAppList = hiddenAppList ?: throw Util.missingProperty("hiddenAppList", "hiddenAppList", reader),
+                    whitelist = whitelist ?: throw Util.missingProperty("whitelist", "whitelist", reader),
+                    connectedApps = connectedApps ?: throw Util.missingProperty("connectedApps", "connectedApps", reader),
                     sharedUserIdMap = sharedUserIdMap,
                     blind = blind,
                     defaultBlindWhitelist = defaultBlindWhitelist as Set<String>,
@@ -133,14 +132,14 @@ class ConfigDataJsonAdapter(moshi: v_2) : k_2<ConfigData>() {
                     ConfigData::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Set::class.java,
                             Set::class.java, Map::class.java, Map::class.java, Set::class.java, Set::class.java,
                             Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                            b_2.c).also { constructorRef = it }
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             // The trailing mask marks parameters whose passed value is ignored in favor of the
             // declared default.
             return constructor.newInstance(
-                    enableLog ?: throw b_2.e("enableLog", "enableLog", reader),
-                    hiddenAppList ?: throw b_2.e("hiddenAppList", "hiddenAppList", reader),
-                    whitelist ?: throw b_2.e("whitelist", "whitelist", reader),
-                    connectedApps ?: throw b_2.e("connectedApps", "connectedApps", reader),
+                    enableLog ?: throw Util.missingProperty("enableLog", "enableLog", reader),
+                    hiddenAppList ?: throw Util.missingProperty("hiddenAppList", "hiddenAppList", reader),
+                    whitelist ?: throw Util.missingProperty("whitelist", "whitelist", reader),
+                    connectedApps ?: throw Util.missingProperty("connectedApps", "connectedApps", reader),
                     sharedUserIdMap,
                     blind,
                     defaultBlindWhitelist,
@@ -152,42 +151,42 @@ class ConfigDataJsonAdapter(moshi: v_2) : k_2<ConfigData>() {
         }
     }
 
-    override fun d(writer: q_2, value_: ConfigData?) {
+    override fun toJson(writer: JsonWriter, value_: ConfigData?) {
         // A null value throws instead of being written as JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         // All nine fields are always written, in the same order as options.
-        writer.l()
-        writer.u("enableLog")
-        booleanAdapter.d(writer, value_.enableLog)
+        writer.beginObject()
+        writer.name("enableLog")
+        booleanAdapter.toJson(writer, value_.enableLog)
 
-        writer.u("hiddenAppList")
-        stringSetAdapter.d(writer, value_.hiddenAppList)
+        writer.name("hiddenAppList")
+        stringSetAdapter.toJson(writer, value_.hiddenAppList)
 
-        writer.u("whitelist")
-        stringSetAdapter.d(writer, value_.whitelist)
+        writer.name("whitelist")
+        stringSetAdapter.toJson(writer, value_.whitelist)
 
-        writer.u("connectedApps")
-        connectedAppsAdapter.d(writer, value_.connectedApps)
+        writer.name("connectedApps")
+        connectedAppsAdapter.toJson(writer, value_.connectedApps)
 
-        writer.u("sharedUserIdMap")
-        sharedUserIdMapAdapter.d(writer, value_.sharedUserIdMap)
+        writer.name("sharedUserIdMap")
+        sharedUserIdMapAdapter.toJson(writer, value_.sharedUserIdMap)
 
-        writer.u("blind")
-        blindAdapter.d(writer, value_.blind)
+        writer.name("blind")
+        blindAdapter.toJson(writer, value_.blind)
 
-        writer.u("defaultBlindWhitelist")
-        stringSetAdapter.d(writer, value_.defaultBlindWhitelist)
+        writer.name("defaultBlindWhitelist")
+        stringSetAdapter.toJson(writer, value_.defaultBlindWhitelist)
 
-        writer.u("quickLaunch")
-        booleanAdapter.d(writer, value_.quickLaunch)
+        writer.name("quickLaunch")
+        booleanAdapter.toJson(writer, value_.quickLaunch)
 
-        writer.u("enableEnhancedFeatures")
-        booleanAdapter.d(writer, value_.enableEnhancedFeatures)
+        writer.name("enableEnhancedFeatures")
+        booleanAdapter.toJson(writer, value_.enableEnhancedFeatures)
 
-        writer.t()
+        writer.endObject()
     }
 
     override fun toString(): String {
@@ -198,7 +197,7 @@ class ConfigDataJsonAdapter(moshi: v_2) : k_2<ConfigData>() {
      * Declared last but still initialized during construction, before any read or write can use
      * it.
      */
-    private val blindAdapter: k_2<Set<String>> = moshi.b(y_2.d(Set::class.java, String::class.java),
+    private val blindAdapter: JsonAdapter<Set<String>> = moshi.adapter(Types.newParameterizedType(Set::class.java, String::class.java),
             emptySet(), "blind")
 
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import cn.dravodex.privacyspace.bean.ConfigData
 import cn.dravodex.privacyspace.bean.ConfigDataJsonAdapter
 import com.squareup.moshi.Moshi
-import i4.v_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,7 +13,7 @@ import kotlinx.coroutines.launch
 /** The app's config: the current value, and its JSON in the "config" preferences. */
 object ConfigHelper {
     private const val KEY = "configData"
-    private val adapter = ConfigDataJsonAdapter(v_2(Moshi.Builder().build()))
+    private val adapter = ConfigDataJsonAdapter(Moshi.Builder().build())
 
     lateinit var context: Context
         private set

@@ -3,7 +3,6 @@ package cn.dravodex.privacyspace.bean
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
-import i4.v_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -14,7 +13,7 @@ import cn.dravodex.privacyspace.util.ConfigHelper
 
 @RunWith(RobolectricTestRunner::class)
 class ConfigTest {
-    private val adapter = ConfigDataJsonAdapter(v_2(Moshi.Builder().build()))
+    private val adapter = ConfigDataJsonAdapter(Moshi.Builder().build())
     private val required = """"enableLog":true,"hiddenAppList":["a"],"whitelist":[],"connectedApps":{"a":["b"]}"""
 
     @Test
