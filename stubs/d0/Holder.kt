@@ -1,9 +1,10 @@
 // Stand-in for the minified d0.b_2.b0: stringResource.
 package d0
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.ui.res.stringResource
-import x.i_2
 
 object b_2 {
-    fun b0(id: Int, composer: i_2) = composer.compose { stringResource(id) }
+    fun b0(id: Int, composer: Composer) = composer.compose { stringResource(id) }
 }

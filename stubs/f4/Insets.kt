@@ -9,10 +9,10 @@ import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
-import x.i_2
 
 class n_2(private val navigationBars: WindowInsets, private val statusBars: WindowInsets) {
     fun a() = navigationBars
@@ -26,7 +26,7 @@ object o_2 {
 object j_2 {
     @JvmStatic
     fun a(insets: WindowInsets, start: Boolean, top: Boolean, end: Boolean, bottom: Boolean, composer: Composer, default: Int): PaddingValues =
-        i_2(composer).compose {
+        composer.compose {
             val padding = insets.asPaddingValues()
             val direction = LocalLayoutDirection.current
             fun on(bit: Int, apply: Boolean) = apply || default and bit != 0
@@ -37,7 +37,4 @@ object j_2 {
                 if (on(16, bottom)) padding.calculateBottomPadding() else 0.dp,
             )
         }
-
-    fun a(insets: WindowInsets, start: Boolean, top: Boolean, end: Boolean, bottom: Boolean, composer: i_2, default: Int) =
-        a(insets, start, top, end, bottom, composer.c, default)
 }

@@ -3,18 +3,18 @@
 package g
 
 import a1.u_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import outline.ComposeOutline
-import x.i_2
 
 object a_2 {
-    fun b(changed: Int, modifier: Modifier, name: String, composer: i_2, key: Int) =
-        ComposeOutline.startComposed(changed, modifier, name, composer.c, key)
+    fun b(changed: Int, modifier: Modifier, name: String, composer: Composer, key: Int) =
+        ComposeOutline.startComposed(changed, modifier, name, composer, key)
 }
 
 object f_2 {
-    fun c(changed: Int, materializer: u_2, updater: Any, composer: i_2, key: Int) {
+    fun c(changed: Int, materializer: u_2, updater: Any, composer: Composer, key: Int) {
         materializer.P(updater, composer, changed)
-        composer.e(key)
+        composer.startReplaceableGroup(key)
     }
 }

@@ -6,9 +6,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.ui.Modifier
 import i0.f_2
-import x.i_2
 
 object p1_2 {
     fun d(modifier: Modifier) = f_2(modifier.fillMaxSize())
@@ -16,7 +17,7 @@ object p1_2 {
 }
 
 object d_2 {
-    fun a(modifier: Modifier, composer: i_2, changed: Int) = composer.compose { Spacer(modifier) }
+    fun a(modifier: Modifier, composer: Composer, changed: Int) = composer.compose { Spacer(modifier) }
 }
 
 class i1_2(scope: RowScope) : RowScope by scope

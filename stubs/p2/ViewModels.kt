@@ -1,6 +1,8 @@
 // Stand-in for the minified p2.a_2 (LocalViewModelStoreOwner.current) and p2.b_2 (viewModel(modelClass, owner, extras)).
 package p2
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -8,14 +10,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.h_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import x.i_2
 
 object a_2 {
-    fun a(composer: i_2): ViewModelStoreOwner? = composer.compose { LocalViewModelStoreOwner.current }
+    fun a(composer: Composer): ViewModelStoreOwner? = composer.compose { LocalViewModelStoreOwner.current }
         ?.let { if (it is HasDefaultViewModelProviderFactory) h_2(it, it) else it }
 }
 
 object b_2 {
-    fun a(modelClass: Class<out ViewModel>, owner: ViewModelStoreOwner, extras: CreationExtras, composer: i_2): ViewModel =
+    fun a(modelClass: Class<out ViewModel>, owner: ViewModelStoreOwner, extras: CreationExtras, composer: Composer): ViewModel =
         ViewModelProvider.create(owner, extras = extras)[modelClass.kotlin]
 }

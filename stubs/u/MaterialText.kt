@@ -5,17 +5,18 @@ package u
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import r0.c_2
-import x.i_2
 
 object s3_2 {
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
         fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?,
-        composer: i_2, changed: Int, changed1: Int, default: Int,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = composer.compose {
         Text(
             text, if (default and 2 != 0) Modifier else modifier!!,
@@ -25,6 +26,6 @@ object s3_2 {
 }
 
 object o0_2 {
-    fun b(icon: c_2, contentDescription: String?, tint: Long, composer: i_2, changed: Int, default: Int) =
+    fun b(icon: c_2, contentDescription: String?, tint: Long, composer: Composer, changed: Int, default: Int) =
         composer.compose { Icon(icon.imageVector, contentDescription) }
 }

@@ -7,6 +7,7 @@ package androidx.activity
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -14,13 +15,12 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.dp
 import i0.f_2
-import x.i_2
 
 object k_2 {
     fun V(): Unit = throw IllegalStateException("Invalid applier")
     /** Updater.set: [setter] is one of ComposeUiNode's setters (c1.g_2.a_2). */
-    fun t0(composer: i_2, value: Any?, setter: Any) =
-        Updater<ComposeUiNode>(composer.c).set(value, setter as ComposeUiNode.(Any?) -> Unit)
+    fun t0(composer: Composer, value: Any?, setter: Any) =
+        Updater<ComposeUiNode>(composer).set(value, setter as ComposeUiNode.(Any?) -> Unit)
     fun h0(modifier: Modifier, horizontal: Int, vertical: Int) = f_2(modifier.padding(horizontal.dp, vertical.dp))
     fun i0(modifier: Modifier, horizontal: Float, vertical: Int, default: Int) =
         f_2(modifier.padding(if (default and 1 != 0) 0.dp else horizontal.dp, vertical.dp))
@@ -28,11 +28,11 @@ object k_2 {
 }
 
 object m_2 {
-    fun a(composer: i_2, viewConfiguration: ViewConfiguration, setter: Any, parent: i_2) = b(composer, viewConfiguration, setter, parent)
+    fun a(composer: Composer, viewConfiguration: ViewConfiguration, setter: Any, parent: Composer) = b(composer, viewConfiguration, setter, parent)
 
-    fun b(composer: i_2, viewConfiguration: ViewConfiguration, setter: Any, parent: i_2): Any {
+    fun b(composer: Composer, viewConfiguration: ViewConfiguration, setter: Any, parent: Composer): Any {
         k_2.t0(composer, viewConfiguration, setter)
-        composer.c.enableReusing()
-        return SkippableUpdater<ComposeUiNode>(composer.c)
+        composer.enableReusing()
+        return SkippableUpdater<ComposeUiNode>(composer)
     }
 }

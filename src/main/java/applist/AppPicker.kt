@@ -4,8 +4,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -20,14 +22,13 @@ import cn.dravodex.privacyspace.util.NavigatorLocals
 import model.AppInfo
 import widget.LoadingBoxes
 import widget.TopBars
-import x.i_2
 
 /**
  * A screen that ticks installed apps into one set of the config ([selected] reads it, [update]
  * writes it), saved as the connected-apps screen saves: when the screen leaves the foreground.
  */
 fun AppPicker(titleRes: Int, selected: (ConfigData) -> Set<String>, update: (ConfigData, Set<String>) -> ConfigData, composer: Composer) =
-    i_2(composer).compose {
+    composer.compose {
         val context = LocalContext.current
         val navigator = NavigatorLocals.localNavigator.current
         val apps = remember { AppInfo.installed(context) }
@@ -53,16 +54,16 @@ fun AppPicker(titleRes: Int, selected: (ConfigData) -> Set<String>, update: (Con
         }
         Column {
             TopBars.searchTopBar(stringResource(titleRes), search, callbacks::onSearchChanged, remember { mutableStateOf(false) },
-                { navigator.navigateUp() }, i_2(currentComposer), 0, 0)
+                { navigator.navigateUp() }, currentComposer, 0, 0)
             val shown = apps.filter { it.matches(search) }
-            LoadingBoxes.loadingBox(Modifier.fillMaxSize(), false, e0.c_2.b(i_2(currentComposer), -1106574386) { c, _ ->
+            LoadingBoxes.loadingBox(Modifier.fillMaxSize(), false, composableLambda(currentComposer, -1106574386, true) { c: Composer, _: Int ->
                 c.compose { LazyColumn(content = AppListItemsLambda(shown, picked.value, callbacks)) }
-            }, i_2(currentComposer), 0, 0)
+            }, currentComposer, 0, 0)
         }
         LifecycleEffects.onLifecycleEvent(null, { event ->
             if (modified.value && event in setOf(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_DESTROY)) {
                 ConfigHelper.commit(update(ConfigHelper.configData.value, picked.value))
                 modified.value = false
             }
-        }, i_2(currentComposer), 0, 1)
+        }, currentComposer, 0, 1)
     }

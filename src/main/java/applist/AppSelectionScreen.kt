@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package applist
 
 import a1.q_2
@@ -5,20 +7,19 @@ import a1.u_2
 import androidx.activity.m_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
-import androidx.compose.ui.platform.ViewConfiguration
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import cn.dravodex.privacyspace.util.AppNavigator
 import cn.dravodex.privacyspace.util.ConfigHelper
 import cn.dravodex.privacyspace.util.LifecycleEffects
 import cn.dravodex.privacyspace.util.NavigatorLocals
@@ -35,27 +36,27 @@ object AppSelectionScreen {
 
     fun AppListRoute(
         viewModel: AppSelectionViewModel?,
-        parentComposer: x.i_2,
+        parentComposer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composer = parentComposer.p(-566389799)
+        val composer = parentComposer.startRestartGroup(-566389799)
         // Bit 0 of defaults means no view model was passed, so one is looked up from
         // LocalViewModelStoreOwner.
         val defaultViewModel = defaults and 1
         val currentViewModel: AppSelectionViewModel?
-        if (defaultViewModel == 1 && ((if (defaultViewModel != 0) changed or 2 else changed) and 0xb) == 2 && composer.r()) {
-            composer.x()
+        if (defaultViewModel == 1 && ((if (defaultViewModel != 0) changed or 2 else changed) and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             currentViewModel = viewModel
         } else {
-            composer.v0()
-            // Bit 0 of changed is set by the restart lambda below. When composer.Z() is false the
-            // passed view model is kept rather than looked up again.
-            if ((changed and 1) != 0 && !composer.Z()) {
-                composer.x()
+            composer.startDefaults()
+            // Bit 0 of changed is set by the restart lambda below. When composer.defaultsInvalid is
+            // false the passed view model is kept rather than looked up again.
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 currentViewModel = viewModel
             } else if (defaultViewModel != 0) {
-                composer.e(1729797275)
+                composer.startReplaceableGroup(1729797275)
                 // Throws IllegalStateException when no owner is provided.
                 val owner: ViewModelStoreOwner = p2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -63,12 +64,12 @@ object AppSelectionScreen {
                 // otherwise CreationExtras.Empty.
                 val extras = if (owner is androidx.lifecycle.h_2) owner.d() else CreationExtras.Empty
                 val created: ViewModel = p2.b_2.a(AppSelectionViewModel::class.java, owner, extras, composer)
-                composer.S(false)
+                composer.endReplaceableGroup()
                 currentViewModel = created as AppSelectionViewModel
             } else {
                 currentViewModel = viewModel
             }
-            composer.T()
+            composer.endDefaults()
             // Every branch assigns currentViewModel. It is null only when a caller passes null
             // without bit 0 of defaults, and then this throws.
             val model = currentViewModel!!
@@ -239,11 +240,11 @@ object AppSelectionScreen {
                 1
             )
         }
-        val scope = composer.V()
+        val scope = composer.endRestartGroup()
         // On recomposition the function is called again with the resolved view model and changed
         // or 1 passed through q_2.O. This takes the kept-view-model branch above.
         if (scope != null) {
-            scope.d = { restartComposer: x.i_2, _: Int ->
+            scope.updateScope { restartComposer: Composer, _: Int ->
                 AppListRoute(currentViewModel, restartComposer, q_2.O(changed or 1), defaults)
             }
         }
@@ -259,20 +260,20 @@ object AppSelectionScreen {
         apps: List<AppInfo>,
         selectedPackages: Set<String>,
         callbacks: AppListCallbacks,
-        parentComposer: x.i_2,
+        parentComposer: Composer,
         changed: Int
     ) {
-        val composer = parentComposer.p(-1759616903)
-        composer.e(-492369756)
-        var remembered = composer.c0()
+        val composer = parentComposer.startRestartGroup(-1759616903)
+        composer.startReplaceableGroup(-492369756)
+        var remembered = composer.rememberedValue()
         // The first composition finds the empty-slot marker, so the false state is created and
         // stored. Later recompositions reuse it.
-        if (remembered === x.i_2.a_2.a) {
+        if (remembered === Composer.Empty) {
             remembered = q_2.D(false)
-            composer.J0(remembered)
+            composer.updateRememberedValue(remembered)
         }
-        // Closes the group opened by composer.e(-492369756).
-        composer.S(false)
+        // Closes the group opened by composer.startReplaceableGroup(-492369756).
+        composer.endReplaceableGroup()
 
         @Suppress("UNCHECKED_CAST")
         val systemAppsExpanded = remembered as MutableState<Boolean>
@@ -299,33 +300,33 @@ object AppSelectionScreen {
             composer,
             shiftedChanged and 0x70 or 6 or (shiftedChanged and 0x380)
         )
-        val navigator = composer.y(NavigatorLocals.localNavigator) as AppNavigator
+        val navigator = composer.consume(NavigatorLocals.localNavigator)
 
-        composer.e(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val modifier = i0.f_2.a_2.i
         val verticalArrangement = Arrangement.Top
         val measurePolicy = l.l_2.a(Alignment.Start, composer)
-        composer.e(-1323940314)
-        val density = composer.y(LocalDensity) as Density
-        val layoutDirection = composer.y(LocalLayoutDirection) as LayoutDirection
-        val viewConfiguration = composer.y(LocalViewConfiguration) as ViewConfiguration
+        composer.startReplaceableGroup(-1323940314)
+        val density = composer.consume(LocalDensity)
+        val layoutDirection = composer.consume(LocalLayoutDirection)
+        val viewConfiguration = composer.consume(LocalViewConfiguration)
         val nodeFactory = c1.g_2.a_2.b_4
         val materializer = u_2.a(modifier)
         // The node can only be emitted when the applier is an Applier. Anything else ends in
         // NullPointerException.
-        if (composer.a_4 !is Applier<*>) {
+        if (composer.applier !is Applier<*>) {
             androidx.activity.k_2.V()
             throw NullPointerException()
         }
-        composer.q()
+        composer.startReusableNode()
         // While inserting, a new node is created from nodeFactory. Otherwise the existing node is
         // reused.
-        if (composer.L) {
-            composer.w(nodeFactory)
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.B()
+            composer.useNode()
         }
-        composer.x_3 = false
+        composer.disableReusing()
         androidx.activity.k_2.t0(composer, measurePolicy, c1.g_2.a_2.e_3)
         androidx.activity.k_2.t0(composer, density, c1.g_2.a_2.d_4)
         androidx.activity.k_2.t0(composer, layoutDirection, c1.g_2.a_2.f)
@@ -344,7 +345,7 @@ object AppSelectionScreen {
             0
         )
 
-        composer.e(-153491769)
+        composer.startReplaceableGroup(-153491769)
         if (!currentUser.isBlank()) {
             val textModifier =
                 androidx.activity.k_2.h0(p1_2.e(q_2.e(modifier, q6.a_2.L(composer).h(), RectangleShape)), 15, 10)
@@ -360,12 +361,12 @@ object AppSelectionScreen {
                 q6.a_2.T(composer).l, composer, 0, 0, 65532
             )
         }
-        composer.S(false)
+        composer.endReplaceableGroup()
 
         // Skipped when its change bits report nothing new and the composer allows skipping.
-        val listContent: (x.i_2, Int) -> Unit = { contentComposer, contentChanged ->
-            if ((contentChanged and 0xb) == 2 && contentComposer.r()) {
-                contentComposer.x()
+        val listContent: (Composer, Int) -> Unit = { contentComposer, contentChanged ->
+            if ((contentChanged and 0xb) == 2 && contentComposer.skipping) {
+                contentComposer.skipToGroupEnd()
             } else {
                 m.e_2.a(
                     null, null, null, false, null, null, null, false,
@@ -378,20 +379,20 @@ object AppSelectionScreen {
         LoadingBoxes.loadingBox(
             p1_2.d(modifier),
             isEmpty,
-            e0.c_2.b(composer, 1481619589, listContent),
+            composableLambda(composer, 1481619589, true, listContent),
             composer,
             changed and 0x70 or 0x186,
             0
         )
         // These four closes balance, in reverse, the groups and node opened for the column.
         // Dropping or reordering one unbalances the composition.
-        composer.S(false)
-        composer.S(true)
-        composer.S(false)
-        composer.S(false)
-        val scope = composer.V()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { restartComposer: x.i_2, _: Int ->
+            scope.updateScope { restartComposer: Composer, _: Int ->
                 AppListContent(
                     currentUser, isEmpty, showSystemApps, selectAllSystem, searchText, apps, selectedPackages,
                     callbacks, restartComposer, q_2.O(changed or 1)
@@ -406,67 +407,67 @@ object AppSelectionScreen {
         selectAllSystem: Boolean,
         onShowSystemAppsChanged: (Boolean) -> Unit,
         onSelectAllSystemChanged: (Boolean) -> Unit,
-        parentComposer: x.i_2,
+        parentComposer: Composer,
         changed: Int
     ) {
-        val composer = parentComposer.p(-1468685614)
+        val composer = parentComposer.startRestartGroup(-1468685614)
         // A zero slot means the caller gave no information about that argument, so the composer
         // compares it. It records 4 if it changed and 2 if not, and the other slots follow the
         // same pattern at higher bits.
         var dirty = if ((changed and 0xe) == 0) {
-            (if (composer.H(expanded)) 4 else 2) or changed
+            (if (composer.changed(expanded)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composer.c(showSystemApps)) 32 else 16)
+            dirty = dirty or (if (composer.changed(showSystemApps)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composer.c(selectAllSystem)) 256 else 128)
+            dirty = dirty or (if (composer.changed(selectAllSystem)) 256 else 128)
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (composer.l(onShowSystemAppsChanged)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onShowSystemAppsChanged)) 2048 else 1024)
         }
         if ((changed and 0xe000) == 0) {
-            dirty = dirty or (if (composer.l(onSelectAllSystemChanged)) 16384 else 8192)
+            dirty = dirty or (if (composer.changedInstance(onSelectAllSystemChanged)) 16384 else 8192)
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, every slot reported unchanged, so the body is
         // skipped only when all five arguments are the same.
-        if ((dirty and 0xb6db) == 9362 && composer.r()) {
-            composer.x()
+        if ((dirty and 0xb6db) == 9362 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val flags = dirty
-            val menuContent: (x.i_2, Int) -> Unit = { menuComposer, menuChanged ->
-                if ((menuChanged and 0xb) == 2 && menuComposer.r()) {
-                    menuComposer.x()
+            val menuContent: (Composer, Int) -> Unit = { menuComposer, menuChanged ->
+                if ((menuChanged and 0xb) == 2 && menuComposer.skipping) {
+                    menuComposer.skipToGroupEnd()
                 } else {
                     val paddedModifier = androidx.activity.k_2.i0(i0.f_2.a_2.i, 0.0f, 5, 1)
                     val columnModifier = q_2.P(paddedModifier)
-                    menuComposer.e(-483455358)
+                    menuComposer.startReplaceableGroup(-483455358)
                     val verticalArrangement = Arrangement.Top
                     val measurePolicy = l.l_2.a(Alignment.Start, menuComposer)
-                    menuComposer.e(-1323940314)
-                    val density = menuComposer.y(LocalDensity) as Density
-                    val layoutDirection = menuComposer.y(LocalLayoutDirection) as LayoutDirection
-                    val viewConfiguration = menuComposer.y(LocalViewConfiguration) as ViewConfiguration
+                    menuComposer.startReplaceableGroup(-1323940314)
+                    val density = menuComposer.consume(LocalDensity)
+                    val layoutDirection = menuComposer.consume(LocalLayoutDirection)
+                    val viewConfiguration = menuComposer.consume(LocalViewConfiguration)
                     val nodeFactory = c1.g_2.a_2.b_4
                     val materializer = u_2.a(columnModifier)
-                    if (menuComposer.u() !is Applier<*>) {
+                    if (menuComposer.applier !is Applier<*>) {
                         androidx.activity.k_2.V()
                         throw NullPointerException()
                     }
-                    menuComposer.q()
-                    if (menuComposer.m()) {
-                        menuComposer.w(nodeFactory)
+                    menuComposer.startReusableNode()
+                    if (menuComposer.inserting) {
+                        menuComposer.createNode(nodeFactory)
                     } else {
-                        menuComposer.B()
+                        menuComposer.useNode()
                     }
-                    menuComposer.t()
+                    menuComposer.disableReusing()
                     androidx.activity.k_2.t0(menuComposer, measurePolicy, c1.g_2.a_2.e_3)
                     androidx.activity.k_2.t0(menuComposer, density, c1.g_2.a_2.d_4)
                     androidx.activity.k_2.t0(menuComposer, layoutDirection, c1.g_2.a_2.f)
                     materializer.P(m_2.a(menuComposer, viewConfiguration, c1.g_2.a_2.g, menuComposer), menuComposer, 0)
-                    menuComposer.e(2058660585)
+                    menuComposer.startReplaceableGroup(2058660585)
                     val displaySystemAppsText =
                         d0.b_2.b0(cn.dravodex.privacyspace.R.string.display_system_apps, menuComposer)
                     // For the first item, showSystemApps stays at 0x70 and onShowSystemAppsChanged
@@ -488,26 +489,26 @@ object AppSelectionScreen {
                         (flags shr 6) and 0x380 or (shiftedFlags and 0x70)
                     )
                     // Closes, in reverse, what was opened for the menu column above.
-                    menuComposer.F()
-                    menuComposer.G()
-                    menuComposer.F()
-                    menuComposer.F()
+                    menuComposer.endReplaceableGroup()
+                    menuComposer.endNode()
+                    menuComposer.endReplaceableGroup()
+                    menuComposer.endReplaceableGroup()
                 }
             }
             // Forwards expanded's bits in the first slot. 0x30 marks the content lambda in the
             // second slot.
             PopupMenus.popupMenu(
                 expanded,
-                e0.c_2.b(composer, 1337323539, menuContent),
+                composableLambda(composer, 1337323539, true, menuContent),
                 composer,
                 dirty and 0xe or 0x30
             )
         }
-        val scope = composer.V()
+        val scope = composer.endRestartGroup()
         // Recomposition calls SystemAppsSection again with the same arguments and changed or 1
         // passed through q_2.O.
         if (scope != null) {
-            scope.d = { restartComposer: x.i_2, _: Int ->
+            scope.updateScope { restartComposer: Composer, _: Int ->
                 SystemAppsSection(
                     expanded, showSystemApps, selectAllSystem, onShowSystemAppsChanged, onSelectAllSystemChanged,
                     restartComposer, q_2.O(changed or 1)

@@ -1,21 +1,23 @@
 package applist
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.NoInspectorInfo
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 object ComposableSingletons {
     @JvmField
-    val itemContentLambda: ComposableLambda = e0.c_2.c(-1880077199, ItemContentLambda, false)
+    val itemContentLambda: ComposableLambda = composableLambdaInstance(-1880077199, false, ItemContentLambda)
 
     object ItemContentLambda :
-        Lambda<Unit>(3), Function3<LazyItemScope, x.i_2, Int, Unit> {
-        override fun invoke(itemScope: LazyItemScope, composer: x.i_2, changed: Int) {
+        Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
+        override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
             // Skips the body when the bits under 0x51 equal 16 and the composer allows skipping.
-            if ((changed and 0x51) == 16 && composer.r()) {
-                composer.x()
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val modifier = i0.f_2.a_2.i
                 val content = ToolbarContentLambda()

@@ -9,7 +9,9 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
@@ -25,14 +27,13 @@ import app.ui.widgets.ModifierFactory
 import cn.dravodex.privacyspace.R
 import l.i1_2
 import l0.s_2
-import x.i_2
 
 object TopBars {
     /** Back, title, the search field and the menu button that opens [menuExpanded], below the status bar. */
     @Suppress("UNCHECKED_CAST")
     fun searchTopBar(
         title: String, searchText: String, onSearchChange: (String) -> Unit, menuExpanded: MutableState<Boolean>,
-        onBack: () -> Unit, composer: i_2, changed: Int, default: Int,
+        onBack: () -> Unit, composer: Composer, changed: Int, default: Int,
     ) = composer.compose {
         TopAppBar(Modifier.composed(NoInspectorInfo, ModifierFactory.INSTANCE as @Composable Modifier.() -> Modifier)) {
             ActionRow(onBack, currentComposer, 0)
@@ -46,7 +47,7 @@ object TopBars {
 object LoadingBoxes {
     /** A progress indicator while [isLoading], else [content]. */
     @Suppress("UNCHECKED_CAST")
-    fun loadingBox(modifier: Modifier, isLoading: Boolean, content: ComposableLambda, composer: i_2, changed: Int, default: Int) =
+    fun loadingBox(modifier: Modifier, isLoading: Boolean, content: ComposableLambda, composer: Composer, changed: Int, default: Int) =
         composer.compose {
             Box(modifier, contentAlignment = if (isLoading) Alignment.Center else Alignment.TopStart) {
                 if (isLoading) CircularProgressIndicator() else (content as @Composable () -> Unit)()
@@ -57,9 +58,9 @@ object LoadingBoxes {
 /** The popup menu and its checkbox items, which are WidgetsKt's ConditionalPanel and LabeledCheckbox. */
 object PopupMenus {
     @Suppress("UNCHECKED_CAST")
-    fun popupMenu(expanded: MutableState<Boolean>, content: ComposableLambda, composer: i_2, changed: Int) =
+    fun popupMenu(expanded: MutableState<Boolean>, content: ComposableLambda, composer: Composer, changed: Int) =
         composer.compose { ConditionalPanel(expanded, content as @Composable () -> Unit) }
 
-    fun checkboxMenuItem(text: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: i_2, changed: Int) =
+    fun checkboxMenuItem(text: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int) =
         composer.compose { LabeledCheckbox(text, checked, onCheckedChange) }
 }

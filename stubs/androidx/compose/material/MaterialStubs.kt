@@ -7,18 +7,18 @@ package androidx.compose.material
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import x.i_2
 
 fun Surface(
     modifier: Modifier, shape: Shape?, color: Long, contentColor: Long, border: BorderStroke?, elevation: Float,
     content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, default: Int,
-) = i_2(composer).compose {
+) = composer.compose {
     val surfaceColor = if (default and 0b100 != 0) MaterialTheme.colors.surface else Color(color.toULong())
     @Suppress("UNCHECKED_CAST")
     Surface(

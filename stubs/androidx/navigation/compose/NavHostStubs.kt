@@ -5,15 +5,15 @@
 package androidx.navigation.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import x.i_2
 
 fun NavHost(
     navController: NavHostController, startDestination: String, modifier: Modifier?, route: String?,
     builder: Function1<NavGraphBuilder, Unit>, composer: Composer, changed: Int, default: Int,
-) = i_2(composer).compose {
+) = composer.compose {
     NavHost(
         navController, startDestination,
         modifier = if (default and 0b100 != 0) Modifier else modifier ?: Modifier,

@@ -5,15 +5,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import cn.dravodex.privacyspace.R
-import x.i_2
 
 /** The app's name and version. */
-fun AboutScreen(composer: Composer, changed: Int) = i_2(composer).compose {
+fun AboutScreen(composer: Composer, changed: Int) = composer.compose {
     val context = LocalContext.current
     Column(Modifier.padding(15.dp)) {
         Text(stringResource(R.string.app_name), style = MaterialTheme.typography.h6)

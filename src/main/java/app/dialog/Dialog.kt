@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compose
 import f4.n_2
 import f4.o_2
-import x.i_2
 
 /** Provides the window's navigation and status bar insets to [content], which it shows as it is. */
 @Suppress("UNCHECKED_CAST")
 fun Dialog(consumeWindowInsets: Boolean, windowInsetsAnimationsEnabled: Boolean, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, default: Int) =
-    i_2(composer).compose {
+    composer.compose {
         CompositionLocalProvider(o_2.a_4 provides n_2(WindowInsets.navigationBars, WindowInsets.statusBars), content = content as @Composable () -> Unit)
     }

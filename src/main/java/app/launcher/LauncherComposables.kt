@@ -1,27 +1,29 @@
 package app.launcher
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.vector.PathNode
 import cn.dravodex.privacyspace.R
-import l.i1_2
 import l.p1_2
 import n0.n0_2
 import u.o0_2
 import u.s3_2
-import x.i_2
 
 object LauncherComposables {
 
     /**
-     * Each content lambda's first check and composer.x() call must stay paired; only the else
-     * branch builds the content.
+     * Each content lambda's first check and composer.skipToGroupEnd() call must stay paired; only the
+     * else branch builds the content.
      */
-    val addIconContent: ComposableLambda = e0.c_2.c(
+    val addIconContent: ComposableLambda = composableLambdaInstance(
         1147883926,
-        { composer: i_2, changed: Int ->
-            if ((changed and 0xb) == 2 && composer.r()) {
-                composer.x()
+        false,
+        { composer: Composer, changed: Int ->
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // The "add" icon is built once and then cached.
                 var addIcon: r0.c_2? = v.a_2.a
@@ -54,77 +56,77 @@ object LauncherComposables {
                 // add button's label.
                 o0_2.b(addIcon, d0.b_2.b0(R.string.add_hidden_apps, composer), 0L, composer, 0, 12)
             }
-        },
-        false
+        }
     )
 
-    val menuIconContent: ComposableLambda = e0.c_2.c(
+    val menuIconContent: ComposableLambda = composableLambdaInstance(
         2098607871,
-        { composer: i_2, changed: Int ->
-            if ((changed and 0xb) == 2 && composer.r()) {
-                composer.x()
+        false,
+        { composer: Composer, changed: Int ->
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 o0_2.b(v.d_2.a(), d0.b_2.b0(R.string.menu, composer), 0L, composer, 0, 12)
             }
-        },
-        false
+        }
     )
 
     /**
-     * Lambdas that take an extra i1_2 argument test changed against mask 0x51 and 16, not 0xb and
+     * Lambdas that take an extra RowScope argument test changed against mask 0x51 and 16, not 0xb and
      * 2.
      */
-    val addHiddenAppsButtonContent: ComposableLambda = e0.c_2.c(
+    val addHiddenAppsButtonContent: ComposableLambda = composableLambdaInstance(
         1686269939,
-        { _: i1_2, composer: i_2, changed: Int ->
-            if ((changed and 0x51) == 16 && composer.r()) {
-                composer.x()
+        false,
+        { _: RowScope, composer: Composer, changed: Int ->
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 s3_2.b(
                     d0.b_2.b0(R.string.add_hidden_apps, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 )
             }
-        },
-        false
+        }
     )
 
-    val cancelButtonContent: ComposableLambda = e0.c_2.c(
+    val cancelButtonContent: ComposableLambda = composableLambdaInstance(
         1992699845,
-        { _: i1_2, composer: i_2, changed: Int ->
-            if ((changed and 0x51) == 16 && composer.r()) {
-                composer.x()
+        false,
+        { _: RowScope, composer: Composer, changed: Int ->
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 s3_2.b(
                     d0.b_2.b0(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 )
             }
-        },
-        false
+        }
     )
 
-    val confirmButtonContent: ComposableLambda = e0.c_2.c(
+    val confirmButtonContent: ComposableLambda = composableLambdaInstance(
         1180797422,
-        { _: i1_2, composer: i_2, changed: Int ->
-            if ((changed and 0x51) == 16 && composer.r()) {
-                composer.x()
+        false,
+        { _: RowScope, composer: Composer, changed: Int ->
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 s3_2.b(
                     d0.b_2.b0(R.string.confirm, composer), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 )
             }
-        },
-        false
+        }
     )
 
     val restartSystemTextContent: ComposableLambda =
-        e0.c_2.c(
+        composableLambdaInstance(
             1632244387,
-            { composer: i_2, changed: Int ->
-                if ((changed and 0xb) == 2 && composer.r()) {
-                    composer.x()
+            false,
+            { composer: Composer, changed: Int ->
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Unlike the button labels, this text passes a modifier, and its trailing
                     // integer arguments differ from theirs.
@@ -134,7 +136,6 @@ object LauncherComposables {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068
                     )
                 }
-            },
-            false
+            }
         )
 }

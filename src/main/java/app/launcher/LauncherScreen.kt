@@ -16,6 +16,7 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -29,14 +30,13 @@ import app.ui.widgets.ConditionalPanel
 import cn.dravodex.privacyspace.R
 import cn.dravodex.privacyspace.util.ConfigHelper
 import cn.dravodex.privacyspace.util.NavigatorLocals
-import x.i_2
 
 /**
  * The start screen: the config's hidden apps, each opening its connected apps; add buttons; and
  * the menu with about, settings, whitelist, blacklist and the security-center restart.
  */
 @Suppress("UNCHECKED_CAST")
-fun LauncherScreen(viewModel: Any?, composer: Composer, changed: Int, default: Int) = i_2(composer).compose {
+fun LauncherScreen(viewModel: Any?, composer: Composer, changed: Int, default: Int) = composer.compose {
     val navigator = NavigatorLocals.localNavigator.current
     val context = LocalContext.current
     val config by ConfigHelper.configData.collectAsState()
@@ -76,5 +76,5 @@ fun LauncherScreen(viewModel: Any?, composer: Composer, changed: Int, default: I
             ActionButton(stringResource(R.string.restart_security_center), ActivationAction(mode.value, context, menuShown, restartShown))
         }
     }
-    SecurityPopupComponents.RestartSecurityPopup(restartShown, restartInProgress, {}, mode.value, i_2(currentComposer), 0)
+    SecurityPopupComponents.RestartSecurityPopup(restartShown, restartInProgress, {}, mode.value, currentComposer, 0)
 }

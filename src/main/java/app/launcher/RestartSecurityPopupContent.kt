@@ -1,7 +1,7 @@
 package app.launcher
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import x.i_2
 
 class RestartSecurityPopupContent(
     private val showPopup: MutableState<Boolean>,
@@ -9,12 +9,12 @@ class RestartSecurityPopupContent(
     private val onRestart: suspend () -> Unit,
     private val mode: Int,
     private val changedFlags: Int
-) : Function2<i_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * The changed argument is ignored; changedFlags captured at construction is used, with its
      * lowest bit always set.
      */
-    override operator fun invoke(composer: i_2, changed: Int) {
+    override operator fun invoke(composer: Composer, changed: Int) {
         SecurityPopupComponents.RestartSecurityPopup(
             showPopup,
             restartInProgress,

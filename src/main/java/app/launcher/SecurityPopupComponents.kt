@@ -9,9 +9,11 @@ import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.restartGroup
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -19,15 +21,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import x.i_2
-import x.restartGroup
 
 @Suppress("UNCHECKED_CAST")
 object SecurityPopupComponents {
     /** While [showPopup]: the restart text with cancel and confirm; confirm restarts the security center off the UI thread. */
     fun RestartSecurityPopup(
         showPopup: MutableState<Boolean>, restartInProgress: MutableState<Boolean>, onRestart: suspend () -> Unit, mode: Int,
-        composer: i_2, changed: Int,
+        composer: Composer, changed: Int,
     ) = restartGroup(composer, 1969408561, RestartSecurityPopupContent(showPopup, restartInProgress, onRestart, mode, changed)) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
@@ -56,7 +56,7 @@ object SecurityPopupComponents {
     }
 
     /** A row with the title of [titleRes] and a switch; tapping either runs [onClick]. */
-    fun SwitchItem(titleRes: Int, checked: Boolean, onClick: () -> Unit, composer: i_2, changed: Int) =
+    fun SwitchItem(titleRes: Int, checked: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
         restartGroup(composer, -1064516393, SwitchItemContent(titleRes, checked, onClick, changed)) {
             Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(15.dp, 5.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(titleRes), Modifier.weight(1f))

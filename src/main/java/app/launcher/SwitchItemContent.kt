@@ -1,18 +1,19 @@
 package app.launcher
 
-import x.i_2
+import androidx.compose.runtime.Composer
+
 
 class SwitchItemContent(
     private val titleRes: Int,
     private val checked: Boolean,
     private val onClick: () -> Unit,
     private val changedFlags: Int
-) : Function2<i_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * As in RestartSecurityPopupContent, changed is ignored and changedFlags is passed with bit 1
      * set.
      */
-    override operator fun invoke(composer: i_2, changed: Int) {
+    override operator fun invoke(composer: Composer, changed: Int) {
         SecurityPopupComponents.SwitchItem(
             titleRes,
             checked,

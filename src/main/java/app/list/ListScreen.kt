@@ -6,12 +6,12 @@ import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import x.i_2
+import androidx.compose.runtime.compose
 
 /** The app's MaterialTheme: dark colours when [darkTheme], which defaults to the system setting. */
 @Suppress("UNCHECKED_CAST")
 fun ListScreen(darkTheme: Boolean, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, default: Int) =
-    i_2(composer).compose {
+    composer.compose {
         val dark = if (default and 1 != 0) isSystemInDarkTheme() else darkTheme
         MaterialTheme(if (dark) darkColors() else lightColors(), content = content as @Composable () -> Unit)
     }

@@ -3,6 +3,7 @@ package app.navigation
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
 import app.about.AboutScreen
 import app.blacklist.BlacklistScreen
@@ -17,16 +18,16 @@ import kotlin.jvm.internal.Lambda
 
 // Composable lambdas shared as singletons, each registered under a fixed key.
 object ComposableSingletons {
-  val themedContent: ComposableLambda = e0.c_2.c(1546955743, ThemedContent, false)
-  val scaffoldContent: ComposableLambda = e0.c_2.c(-1502344285, ScaffoldContent, false)
-  val dialogContent: ComposableLambda = e0.c_2.c(-852414275, DialogContent, false)
-  val listContent: ComposableLambda = e0.c_2.c(1014371774, ListContent, false)
-  val launcherRoute: ComposableLambda = e0.c_2.c(1861153860, LauncherRoute, false)
-  val addHiddenAppsRoute: ComposableLambda = e0.c_2.c(-1577847379, AddHiddenAppsRoute, false)
-  val whitelistRoute: ComposableLambda = e0.c_2.c(-1334310516, WhitelistRoute, false)
-  val blacklistRoute: ComposableLambda = e0.c_2.c(-847236790, BlacklistRoute, false)
-  val aboutRoute: ComposableLambda = e0.c_2.c(-603699927, AboutRoute, false)
-  val settingsRoute: ComposableLambda = e0.c_2.c(-360163064, SettingsRoute, false)
+  val themedContent: ComposableLambda = composableLambdaInstance(1546955743, false, ThemedContent)
+  val scaffoldContent: ComposableLambda = composableLambdaInstance(-1502344285, false, ScaffoldContent)
+  val dialogContent: ComposableLambda = composableLambdaInstance(-852414275, false, DialogContent)
+  val listContent: ComposableLambda = composableLambdaInstance(1014371774, false, ListContent)
+  val launcherRoute: ComposableLambda = composableLambdaInstance(1861153860, false, LauncherRoute)
+  val addHiddenAppsRoute: ComposableLambda = composableLambdaInstance(-1577847379, false, AddHiddenAppsRoute)
+  val whitelistRoute: ComposableLambda = composableLambdaInstance(-1334310516, false, WhitelistRoute)
+  val blacklistRoute: ComposableLambda = composableLambdaInstance(-847236790, false, BlacklistRoute)
+  val aboutRoute: ComposableLambda = composableLambdaInstance(-603699927, false, AboutRoute)
+  val settingsRoute: ComposableLambda = composableLambdaInstance(-360163064, false, SettingsRoute)
 
   /**
    * Innermost layer: ScaffoldContent puts this in a Surface, DialogContent wraps that, and

@@ -1,6 +1,7 @@
 package app.navigation
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navArgument
@@ -16,11 +17,10 @@ object NavGraphSetup : Lambda<Unit>(1), Function1<NavGraphBuilder, Unit> {
     // The package name comes from the query part, as in ?targetPackageName=com.example. This
     // lambda is built here, not taken from ComposableSingletons.
     q6.a_2.C(p1, "setConnectedApps?targetPackageName={targetPackageName}",
-      e0.c_2.c(-1090773653,
+      composableLambdaInstance(-1090773653, true,
       { _: NavBackStackEntry, p2: Composer, _: Int ->
-        AppSelectionScreen.AppListRoute(null, x.i_2(p2), 0, 1)
-      },
-      true),
+        AppSelectionScreen.AppListRoute(null, p2, 0, 1)
+      }),
       // Declares the route's string argument on its destination.
       listOf(navArgument("targetPackageName", PackageArgument)))
     q6.a_2.C(p1, "blacklist", ComposableSingletons.blacklistRoute)

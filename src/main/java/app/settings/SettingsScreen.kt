@@ -3,6 +3,7 @@ package app.settings
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -13,14 +14,13 @@ import app.launcher.SecurityPopupComponents.SwitchItem
 import cn.dravodex.privacyspace.R
 import cn.dravodex.privacyspace.util.ConfigHelper
 import cn.dravodex.privacyspace.util.PreferencesUtil
-import x.i_2
 
 /** The config's switches and the anonymousStatistics preference; each switch saves at once. */
-fun SettingsScreen(viewModel: Any?, composer: Composer, changed: Int, default: Int) = i_2(composer).compose {
+fun SettingsScreen(viewModel: Any?, composer: Composer, changed: Int, default: Int) = composer.compose {
     val config by ConfigHelper.configData.collectAsState()
     val preferences = PreferencesUtil.getPreferences(LocalContext.current)
     var statistics by remember { mutableStateOf(preferences.getBoolean("anonymousStatistics", true)) }
-    val switchComposer = i_2(currentComposer)
+    val switchComposer = currentComposer
     Column {
         SwitchItem(R.string.enable_log, config.enableLog, { ConfigHelper.commit(config.copy(enableLog = !config.enableLog)) }, switchComposer, 0)
         SwitchItem(R.string.quick_launch, config.quickLaunch, { ConfigHelper.commit(config.copy(quickLaunch = !config.quickLaunch)) }, switchComposer, 0)

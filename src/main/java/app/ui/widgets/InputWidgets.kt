@@ -11,13 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.restartGroup
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import cn.dravodex.privacyspace.R
 import l.i1_2
 import l0.s_2
-import x.restartGroup
 
 /** The back action of a top bar: runs [onClick], if any. */
 @Suppress("UNCHECKED_CAST")
