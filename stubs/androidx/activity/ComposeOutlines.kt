@@ -1,30 +1,21 @@
-// Stand-in for the minified holders androidx.activity.k_2 (invalidApplier, Updater.set, padding)
+// Stand-in for the minified holders androidx.activity.k_2 (invalidApplier, Updater.set)
 // and androidx.activity.m_2 (the outline that sets the view configuration and ends a node's
 // updates), handing on to Compose.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 
 package androidx.activity
 
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.ViewConfiguration
-import androidx.compose.ui.unit.dp
-import i0.f_2
 
 object k_2 {
     fun V(): Unit = throw IllegalStateException("Invalid applier")
     /** Updater.set: [setter] is one of ComposeUiNode's setters (c1.g_2.a_2). */
     fun t0(composer: Composer, value: Any?, setter: Any) =
         Updater<ComposeUiNode>(composer).set(value, setter as ComposeUiNode.(Any?) -> Unit)
-    fun h0(modifier: Modifier, horizontal: Int, vertical: Int) = f_2(modifier.padding(horizontal.dp, vertical.dp))
-    fun i0(modifier: Modifier, horizontal: Float, vertical: Int, default: Int) =
-        f_2(modifier.padding(if (default and 1 != 0) 0.dp else horizontal.dp, vertical.dp))
-    @JvmStatic fun f0(modifier: Modifier, padding: PaddingValues) = f_2(modifier.padding(padding))
 }
 
 object m_2 {

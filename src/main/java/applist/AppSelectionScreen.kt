@@ -5,17 +5,28 @@ package applist
 import a1.q_2
 import a1.u_2
 import androidx.activity.m_2
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -25,7 +36,6 @@ import cn.dravodex.privacyspace.util.LifecycleEffects
 import cn.dravodex.privacyspace.util.NavigatorLocals
 import cn.dravodex.privacyspace.util.SaveConfigBlock
 import kotlinx.coroutines.launch
-import l.p1_2
 import model.AppInfo
 import u.s3_2
 import widget.LoadingBoxes
@@ -242,10 +252,10 @@ object AppSelectionScreen {
         }
         val scope = composer.endRestartGroup()
         // On recomposition the function is called again with the resolved view model and changed
-        // or 1 passed through q_2.O. This takes the kept-view-model branch above.
+        // or 1 passed through updateChangedFlags. This takes the kept-view-model branch above.
         if (scope != null) {
             scope.updateScope { restartComposer: Composer, _: Int ->
-                AppListRoute(currentViewModel, restartComposer, q_2.O(changed or 1), defaults)
+                AppListRoute(currentViewModel, restartComposer, updateChangedFlags(changed or 1), defaults)
             }
         }
     }
@@ -269,7 +279,7 @@ object AppSelectionScreen {
         // The first composition finds the empty-slot marker, so the false state is created and
         // stored. Later recompositions reuse it.
         if (remembered === Composer.Empty) {
-            remembered = q_2.D(false)
+            remembered = mutableStateOf(false)
             composer.updateRememberedValue(remembered)
         }
         // Closes the group opened by composer.startReplaceableGroup(-492369756).
@@ -303,7 +313,7 @@ object AppSelectionScreen {
         val navigator = composer.consume(NavigatorLocals.localNavigator)
 
         composer.startReplaceableGroup(-483455358)
-        val modifier = i0.f_2.a_2.i
+        val modifier = Modifier
         val verticalArrangement = Arrangement.Top
         val measurePolicy = l.l_2.a(Alignment.Start, composer)
         composer.startReplaceableGroup(-1323940314)
@@ -348,7 +358,7 @@ object AppSelectionScreen {
         composer.startReplaceableGroup(-153491769)
         if (!currentUser.isBlank()) {
             val textModifier =
-                androidx.activity.k_2.h0(p1_2.e(q_2.e(modifier, q6.a_2.L(composer).h(), RectangleShape)), 15, 10)
+                modifier.background(Color(q6.a_2.L(composer).h().toULong()), RectangleShape).fillMaxWidth().padding(15.dp, 10.dp)
             // Both format arguments are currentUser. String.format ignores arguments beyond the
             // string's placeholders.
             val text = String.format(
@@ -377,7 +387,7 @@ object AppSelectionScreen {
         // changed and 0x70 passes isEmpty's bits to the callee's second slot. 0x186 marks the
         // modifier and content slots.
         LoadingBoxes.loadingBox(
-            p1_2.d(modifier),
+            modifier.fillMaxSize(),
             isEmpty,
             composableLambda(composer, 1481619589, true, listContent),
             composer,
@@ -395,7 +405,7 @@ object AppSelectionScreen {
             scope.updateScope { restartComposer: Composer, _: Int ->
                 AppListContent(
                     currentUser, isEmpty, showSystemApps, selectAllSystem, searchText, apps, selectedPackages,
-                    callbacks, restartComposer, q_2.O(changed or 1)
+                    callbacks, restartComposer, updateChangedFlags(changed or 1)
                 )
             }
         }
@@ -441,8 +451,8 @@ object AppSelectionScreen {
                 if ((menuChanged and 0xb) == 2 && menuComposer.skipping) {
                     menuComposer.skipToGroupEnd()
                 } else {
-                    val paddedModifier = androidx.activity.k_2.i0(i0.f_2.a_2.i, 0.0f, 5, 1)
-                    val columnModifier = q_2.P(paddedModifier)
+                    val paddedModifier = Modifier.padding(vertical = 5.dp)
+                    val columnModifier = paddedModifier.width(IntrinsicSize.Max)
                     menuComposer.startReplaceableGroup(-483455358)
                     val verticalArrangement = Arrangement.Top
                     val measurePolicy = l.l_2.a(Alignment.Start, menuComposer)
@@ -506,12 +516,12 @@ object AppSelectionScreen {
         }
         val scope = composer.endRestartGroup()
         // Recomposition calls SystemAppsSection again with the same arguments and changed or 1
-        // passed through q_2.O.
+        // passed through updateChangedFlags.
         if (scope != null) {
             scope.updateScope { restartComposer: Composer, _: Int ->
                 SystemAppsSection(
                     expanded, showSystemApps, selectAllSystem, onShowSystemAppsChanged, onSelectAllSystemChanged,
-                    restartComposer, q_2.O(changed or 1)
+                    restartComposer, updateChangedFlags(changed or 1)
                 )
             }
         }

@@ -1,9 +1,12 @@
 package applist
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.platform.NoInspectorInfo
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
@@ -19,9 +22,9 @@ object ComposableSingletons {
             if ((changed and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = i0.f_2.a_2.i
+                val modifier = Modifier
                 val content = ToolbarContentLambda()
-                l.d_2.a(i0.e_2.a(modifier, NoInspectorInfo, content), composer, 0)
+                l.d_2.a(modifier.composed(NoInspectorInfo, content as @Composable Modifier.() -> Modifier), composer, 0)
             }
         }
     }

@@ -2,15 +2,17 @@
 
 package applist
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 // Lambda para Modifier.composed
 class ToolbarContentLambda :
-    Lambda<i0.f_2>(3), Function3<i0.f_2, Composer, Int, i0.f_2> {
-    override fun invoke(modifier: i0.f_2, composer: Composer, changed: Int): i0.f_2 {
+    Lambda<Modifier>(3), Function3<Modifier, Composer, Int, Modifier> {
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
         // The composer state opened here is closed by composer.endReplaceableGroup() before returning, so the two
         // calls must stay paired.
         g.a_2.b(changed, modifier, "\$this\$composed", composer, 102551908)
@@ -24,7 +26,7 @@ class ToolbarContentLambda :
                 composer,
                 484
             )
-        val result = androidx.activity.k_2.f0(modifier, padding)
+        val result = modifier.padding(padding)
         composer.endReplaceableGroup()
         return result
     }

@@ -25,8 +25,6 @@ import app.ui.widgets.ConditionalPanel
 import app.ui.widgets.LabeledCheckbox
 import app.ui.widgets.ModifierFactory
 import cn.dravodex.privacyspace.R
-import l.i1_2
-import l0.s_2
 
 object TopBars {
     /** Back, title, the search field and the menu button that opens [menuExpanded], below the status bar. */
@@ -38,7 +36,7 @@ object TopBars {
         TopAppBar(Modifier.composed(NoInspectorInfo, ModifierFactory.INSTANCE as @Composable Modifier.() -> Modifier)) {
             ActionRow(onBack, currentComposer, 0)
             Text(title, Modifier.weight(1f), maxLines = 1)
-            ClearableTextFieldWithHint(i1_2(this), s_2(Modifier.weight(1f)), stringResource(R.string.search), onSearchChange, currentComposer, 0)
+            ClearableTextFieldWithHint(this, Modifier.weight(1f), stringResource(R.string.search), onSearchChange, currentComposer, 0)
             IconButton({ menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.menu)) }
         }
     }

@@ -1,13 +1,14 @@
 package app.launcher
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.vector.PathNode
 import cn.dravodex.privacyspace.R
-import l.p1_2
 import n0.n0_2
 import u.o0_2
 import u.s3_2
@@ -130,7 +131,7 @@ object LauncherComposables {
                 } else {
                     // Unlike the button labels, this text passes a modifier, and its trailing
                     // integer arguments differ from theirs.
-                    val modifier = p1_2.e(i0.f_2.a_2.i)
+                    val modifier = Modifier.fillMaxWidth()
                     s3_2.b(
                         d0.b_2.b0(R.string.tips_confirm_restart_system, composer), modifier, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068

@@ -2,6 +2,7 @@ package app.launcher
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.updateChangedFlags
 
 class RestartSecurityPopupContent(
     private val showPopup: MutableState<Boolean>,
@@ -21,7 +22,7 @@ class RestartSecurityPopupContent(
             onRestart,
             mode,
             composer,
-            a1.q_2.O(changedFlags or 1)
+            updateChangedFlags(changedFlags or 1)
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.launcher
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 
 class SwitchItemContent(
@@ -19,7 +20,7 @@ class SwitchItemContent(
             checked,
             onClick,
             composer,
-            a1.q_2.O(changedFlags or 1)
+            updateChangedFlags(changedFlags or 1)
         )
     }
 }

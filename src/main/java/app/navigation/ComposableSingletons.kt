@@ -1,9 +1,11 @@
 package app.navigation
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import app.about.AboutScreen
 import app.blacklist.BlacklistScreen
@@ -52,7 +54,7 @@ object ComposableSingletons {
         p1.skipToGroupEnd()
       } else {
         Surface(
-            l.p1_2.d(i0.f_2.a_2.i),
+            Modifier.fillMaxSize(),
             null,
             q6.a_2.L(p1).a(),
             0L, null, 0.0f, ComposableSingletons.themedContent as Function2<Composer, Int, Unit>

@@ -1,5 +1,6 @@
 package app.ui.widgets
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
@@ -14,10 +15,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.restartGroup
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import cn.dravodex.privacyspace.R
-import l.i1_2
-import l0.s_2
 
 /** The back action of a top bar: runs [onClick], if any. */
 @Suppress("UNCHECKED_CAST")
@@ -33,7 +33,7 @@ fun ActionRow(onClick: (() -> Unit)?, composer: Composer, changed: Int) =
  * [onValueChange], shows [hint] while empty and a clear button while not.
  */
 @Suppress("UNCHECKED_CAST")
-fun ClearableTextFieldWithHint(state: i1_2, modifier: s_2, hint: String, onValueChange: (String) -> Unit, composer: Composer, changed: Int) =
+fun ClearableTextFieldWithHint(state: RowScope, modifier: Modifier, hint: String, onValueChange: (String) -> Unit, composer: Composer, changed: Int) =
     restartGroup(composer, -1542195512, WidgetLambda(state, modifier, hint, onValueChange, changed) as (Composer, Int) -> Unit) {
         var text by rememberSaveable { mutableStateOf("") }
         val onTextChange = { value: String ->

@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -21,11 +22,11 @@ public final class ModifierFactory extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier fVar = (Modifier) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
-        ComposeOutline.startComposed((Number) obj3, fVar, "$this$composed", composer, -1926572178);
+        ComposeOutline.startComposed((Number) obj3, modifier, "$this$composed", composer, -1926572178);
         // Pads the modifier with the current insets, applied on the top edge only.
-        Modifier padded = androidx.activity.k_2.f0(fVar,
+        Modifier padded = PaddingKt.padding(modifier,
                 f4.j_2.a(((f4.n_2) composer.consume(f4.o_2.a_4)).b(), false, true, false, false, composer, 506));
         // This closes the group opened by startComposed. Keep the two paired, or the composer's
         // groups stop balancing.

@@ -1,34 +1,34 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import l.i1_2;
-
 /**
  * Re-invokes ClearableTextFieldWithHint with the state, modifier, hint and callback it captured. A
  * restart therefore renders exactly what the first call did.
  */
 public final class WidgetLambda extends Lambda implements Function2 {
-    public final i1_2 $state;
-    public final l0.s_2 $modifier;
+    public final RowScope $state;
+    public final Modifier $modifier;
     public final String $hint;
     public final Function1<String, Unit> $onValueChange;
     public final int $$changed;
 
     @SuppressWarnings("unchecked")
-    public WidgetLambda(i1_2 i1Var, l0.s_2 sVar, String str, Function1<? super String, Unit> lVar, int i10) {
+    public WidgetLambda(RowScope state, Modifier modifier, String hint, Function1<? super String, Unit> onValueChange, int changed) {
         super(2);
-        this.$state = i1Var;
-        this.$modifier = sVar;
-        this.$hint = str;
-        this.$onValueChange = (Function1<String, Unit>) lVar;
-        this.$$changed = i10;
+        this.$state = state;
+        this.$modifier = modifier;
+        this.$hint = hint;
+        this.$onValueChange = (Function1<String, Unit>) onValueChange;
+        this.$$changed = changed;
     }
 
     @Override
