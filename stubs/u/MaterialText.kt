@@ -8,8 +8,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
-import r0.c_2
 
 object s3_2 {
     fun b(
@@ -26,6 +26,6 @@ object s3_2 {
 }
 
 object o0_2 {
-    fun b(icon: c_2, contentDescription: String?, tint: Long, composer: Composer, changed: Int, default: Int) =
-        composer.compose { Icon(icon.imageVector, contentDescription) }
+    fun b(icon: ImageVector, contentDescription: String?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        composer.compose { Icon(icon, contentDescription) }
 }

@@ -2,14 +2,19 @@ package app.launcher
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
-import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
 import cn.dravodex.privacyspace.R
-import n0.n0_2
 import u.o0_2
 import u.s3_2
 
@@ -27,30 +32,30 @@ object LauncherComposables {
                 composer.skipToGroupEnd()
             } else {
                 // The "add" icon is built once and then cached.
-                var addIcon: r0.c_2? = v.a_2.a
+                var addIcon: ImageVector? = v.a_2.a
                 // The icon is built only when v.a_2.a is null and then stored there, so later
                 // compositions reuse the same instance.
                 if (addIcon == null) {
-                    val builder = r0.c_2.a_2("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+                    val builder = ImageVector.Builder("Filled.Add", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
                     val defaultFillType = PathFillType.NonZero
-                    val fillBrush = n0_2(n0.t_2.b)
-                    val pathBuilder = r0.d_2()
-                    pathBuilder.g(19.0f, 13.0f)
-                    pathBuilder.d(-6.0f)
-                    pathBuilder.i(6.0f)
-                    pathBuilder.d(-2.0f)
-                    pathBuilder.i(-6.0f)
-                    pathBuilder.a(PathNode.HorizontalTo(5.0f))
-                    pathBuilder.i(-2.0f)
-                    pathBuilder.d(6.0f)
-                    pathBuilder.a(PathNode.VerticalTo(5.0f))
-                    pathBuilder.d(2.0f)
-                    pathBuilder.i(6.0f)
-                    pathBuilder.d(6.0f)
-                    pathBuilder.i(2.0f)
-                    pathBuilder.b()
-                    r0.c_2.a_2.c(builder, pathBuilder.a, fillBrush)
-                    addIcon = builder.d()
+                    val fillBrush = SolidColor(Color.Black)
+                    val pathBuilder = PathBuilder()
+                    pathBuilder.moveTo(19.0f, 13.0f)
+                    pathBuilder.horizontalLineToRelative(-6.0f)
+                    pathBuilder.verticalLineToRelative(6.0f)
+                    pathBuilder.horizontalLineToRelative(-2.0f)
+                    pathBuilder.verticalLineToRelative(-6.0f)
+                    pathBuilder.horizontalLineTo(5.0f)
+                    pathBuilder.verticalLineToRelative(-2.0f)
+                    pathBuilder.horizontalLineToRelative(6.0f)
+                    pathBuilder.verticalLineTo(5.0f)
+                    pathBuilder.horizontalLineToRelative(2.0f)
+                    pathBuilder.verticalLineToRelative(6.0f)
+                    pathBuilder.horizontalLineToRelative(6.0f)
+                    pathBuilder.verticalLineToRelative(2.0f)
+                    pathBuilder.close()
+                    builder.addPath(pathBuilder.nodes, defaultFillType, "", fillBrush)
+                    addIcon = builder.build()
                     v.a_2.a = addIcon
                 }
                 // The icon's description reuses the add_hidden_apps string, the same text as the
@@ -67,7 +72,7 @@ object LauncherComposables {
             if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                o0_2.b(v.d_2.a(), d0.b_2.b0(R.string.menu, composer), 0L, composer, 0, 12)
+                o0_2.b(Icons.Filled.Menu, d0.b_2.b0(R.string.menu, composer), 0L, composer, 0, 12)
             }
         }
     )

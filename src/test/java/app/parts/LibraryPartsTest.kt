@@ -26,7 +26,6 @@ import app.semantics.SemanticsProperties
 import app.semantics.TaggedValue
 import app.semantics.TaggedValueMergePolicy
 import app.weak.WeakCollection
-import n0.q_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -83,7 +82,7 @@ class LibraryPartsTest {
         fun inkBeyondBox(overflow: TextOverflow): Boolean {
             val layout = measurer.measure("WWWWWWWW", TextStyle(fontSize = 20.sp), overflow, false, constraints = Constraints(maxWidth = 20))
             val bitmap = Bitmap.createBitmap(200, 40, Bitmap.Config.ARGB_8888)
-            TextDrawer.paintTextLayout(q_2(Canvas(bitmap.asImageBitmap())), i1.w_2(layout))
+            TextDrawer.paintTextLayout(Canvas(bitmap.asImageBitmap()), layout)
             return (25 until 200).any { x -> (0 until 40).any { y -> bitmap.getPixel(x, y) != 0 } }
         }
         assertFalse(inkBeyondBox(TextOverflow.Clip))
