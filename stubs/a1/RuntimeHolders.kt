@@ -1,23 +1,14 @@
-// Stand-in for the minified holders a1.q_2 (collectAsState) and a1.u_2 (materializerOf), handing
-// on to Compose.
+// Stand-in for the minified a1.u_2 (materializerOf), handing on to Compose.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 
 package a1
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.compose
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
-import kotlinx.coroutines.flow.StateFlow
-
-object q_2 {
-    fun <T> l(flow: StateFlow<T>, composer: Composer): State<T> = composer.compose { flow.collectAsState() }
-}
 
 /** The materializer of a node's modifier; its updater is a SkippableUpdater<ComposeUiNode>. */
 class u_2(private val materializer: Any) {

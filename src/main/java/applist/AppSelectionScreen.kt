@@ -2,7 +2,6 @@
 
 package applist
 
-import a1.q_2
 import a1.u_2
 import androidx.activity.m_2
 import androidx.compose.foundation.background
@@ -12,10 +11,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.updateChangedFlags
@@ -26,6 +28,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
@@ -37,7 +40,6 @@ import cn.dravodex.privacyspace.util.NavigatorLocals
 import cn.dravodex.privacyspace.util.SaveConfigBlock
 import kotlinx.coroutines.launch
 import model.AppInfo
-import u.s3_2
 import widget.LoadingBoxes
 import widget.PopupMenus
 import widget.TopBars
@@ -85,13 +87,13 @@ object AppSelectionScreen {
             val model = currentViewModel!!
             // Reads allApps, not the filtered appList, so a search with no matches does not change
             // isEmpty.
-            val isEmpty = q_2.l(model.allApps, composer).value.isEmpty()
-            val appListState = q_2.l(model.appList, composer)
-            val connectedAppsState = q_2.l(model.connectedApps, composer)
-            val appNameState = q_2.l(model.targetAppName, composer)
-            val showSystemAppsState = q_2.l(model.showSystemApps, composer)
-            val searchTextState = q_2.l(model.searchText, composer)
-            val selectAllSystemAppsState = q_2.l(model.selectAllSystemApps, composer)
+            val isEmpty = model.allApps.collectAsState(composer).value.isEmpty()
+            val appListState = model.appList.collectAsState(composer)
+            val connectedAppsState = model.connectedApps.collectAsState(composer)
+            val appNameState = model.targetAppName.collectAsState(composer)
+            val showSystemAppsState = model.showSystemApps.collectAsState(composer)
+            val searchTextState = model.searchText.collectAsState(composer)
+            val selectAllSystemAppsState = model.selectAllSystemApps.collectAsState(composer)
 
             AppListContent(
                 currentUser = appNameState.value,
@@ -345,7 +347,7 @@ object AppSelectionScreen {
         // Bits 0xe000 of searchText shift right by 9 to 0x70, the callee's second slot. 0xc00
         // gives the fourth argument the same marker that 6 gives a first slot.
         TopBars.searchTopBar(
-            d0.b_2.b0(cn.dravodex.privacyspace.R.string.set_connected_apps, composer),
+            stringResource(cn.dravodex.privacyspace.R.string.set_connected_apps, composer),
             searchText,
             { text: String -> callbacks.onSearchChanged(text) },
             systemAppsExpanded,
@@ -362,11 +364,11 @@ object AppSelectionScreen {
             // Both format arguments are currentUser. String.format ignores arguments beyond the
             // string's placeholders.
             val text = String.format(
-                d0.b_2.b0(cn.dravodex.privacyspace.R.string.setting_up_for, composer),
+                stringResource(cn.dravodex.privacyspace.R.string.setting_up_for, composer),
                 currentUser,
                 currentUser
             )
-            s3_2.b(
+            Text(
                 text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 q6.a_2.T(composer).l, composer, 0, 0, 65532
             )
@@ -378,7 +380,7 @@ object AppSelectionScreen {
             if ((contentChanged and 0xb) == 2 && contentComposer.skipping) {
                 contentComposer.skipToGroupEnd()
             } else {
-                m.e_2.a(
+                LazyColumn(
                     null, null, null, false, null, null, null, false,
                     AppListItemsLambda(apps, selectedPackages, callbacks), contentComposer, 0, 255
                 )
@@ -479,7 +481,7 @@ object AppSelectionScreen {
                     materializer.P(m_2.a(menuComposer, viewConfiguration, c1.g_2.a_2.g, menuComposer), menuComposer, 0)
                     menuComposer.startReplaceableGroup(2058660585)
                     val displaySystemAppsText =
-                        d0.b_2.b0(cn.dravodex.privacyspace.R.string.display_system_apps, menuComposer)
+                        stringResource(cn.dravodex.privacyspace.R.string.display_system_apps, menuComposer)
                     // For the first item, showSystemApps stays at 0x70 and onShowSystemAppsChanged
                     // moves from 0x1c00 to 0x380. For the second, selectAllSystem moves from 0x380
                     // to 0x70 and onSelectAllSystemChanged from 0xe000 to 0x380.
@@ -492,7 +494,7 @@ object AppSelectionScreen {
                         flags and 0x70 or (shiftedFlags and 0x380)
                     )
                     PopupMenus.checkboxMenuItem(
-                        d0.b_2.b0(cn.dravodex.privacyspace.R.string.select_all_system_apps, menuComposer),
+                        stringResource(cn.dravodex.privacyspace.R.string.select_all_system_apps, menuComposer),
                         selectAllSystem,
                         onSelectAllSystemChanged,
                         menuComposer,

@@ -1,5 +1,6 @@
 package applist
 
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -24,7 +25,7 @@ object ComposableSingletons {
             } else {
                 val modifier = Modifier
                 val content = ToolbarContentLambda()
-                l.d_2.a(modifier.composed(NoInspectorInfo, content as @Composable Modifier.() -> Modifier), composer, 0)
+                Spacer(modifier.composed(NoInspectorInfo, content as @Composable Modifier.() -> Modifier), composer, 0)
             }
         }
     }

@@ -1,5 +1,5 @@
-// Surface with an explicit composer and default bits, as first-commit Kotlin calls it; hands on
-// to material's Surface.
+// Surface, Text and Icon with an explicit composer and default bits, as first-commit Kotlin calls
+// them; hands on to material's own. Parameters whose default bit is set take the library's default.
 @file:JvmName("MaterialStubsKt")
 
 package androidx.compose.material
@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -31,3 +33,18 @@ fun Surface(
         content = content as @Composable () -> Unit,
     )
 }
+
+fun Text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+    fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
+    overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?,
+    composer: Composer, changed: Int, changed1: Int, default: Int,
+) = composer.compose {
+    Text(
+        text, if (default and 2 != 0) Modifier else modifier!!,
+        style = if (default and 0x10000 != 0) LocalTextStyle.current else style!!,
+    )
+}
+
+fun Icon(imageVector: ImageVector, contentDescription: String?, tint: Long, composer: Composer, changed: Int, default: Int) =
+    composer.compose { Icon(imageVector, contentDescription) }

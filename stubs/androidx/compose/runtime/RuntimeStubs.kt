@@ -1,17 +1,22 @@
 // updateChangedFlags, which the runtime keeps @PublishedApi internal, for the Kotlin callers:
 // it only moves the changed-flag bits, so it computes them itself as the runtime does. Beside it,
-// compose runs composable code with an explicit composer, and restartGroup is the shared bridge
-// of the app's explicit-composer functions.
+// collectAsState with an explicit composer, as first-commit Kotlin calls it; compose, which runs
+// composable code with a given composer; and restartGroup, the shared bridge of the app's
+// explicit-composer functions.
 @file:JvmName("RuntimeStubsKt")
 @file:OptIn(InternalComposeApi::class)
 
 package androidx.compose.runtime
+
+import kotlinx.coroutines.flow.StateFlow
 
 fun updateChangedFlags(flags: Int): Int {
     val lowBits = flags and 0x12492492
     val highBits = flags and 0x24924924
     return (flags and -0x36db6db7) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
 }
+
+fun <T> StateFlow<T>.collectAsState(composer: Composer): State<T> = composer.compose { collectAsState() }
 
 /** Runs composable code with this composer: a @Composable lambda is a (Composer, Int) function. */
 @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,8 @@ package app.launcher
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.runtime.Composer
@@ -13,10 +15,9 @@ import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import cn.dravodex.privacyspace.R
-import u.o0_2
-import u.s3_2
 
 object LauncherComposables {
 
@@ -60,7 +61,7 @@ object LauncherComposables {
                 }
                 // The icon's description reuses the add_hidden_apps string, the same text as the
                 // add button's label.
-                o0_2.b(addIcon, d0.b_2.b0(R.string.add_hidden_apps, composer), 0L, composer, 0, 12)
+                Icon(addIcon, stringResource(R.string.add_hidden_apps, composer), 0L, composer, 0, 12)
             }
         }
     )
@@ -72,7 +73,7 @@ object LauncherComposables {
             if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                o0_2.b(Icons.Filled.Menu, d0.b_2.b0(R.string.menu, composer), 0L, composer, 0, 12)
+                Icon(Icons.Filled.Menu, stringResource(R.string.menu, composer), 0L, composer, 0, 12)
             }
         }
     )
@@ -88,8 +89,8 @@ object LauncherComposables {
             if ((changed and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                s3_2.b(
-                    d0.b_2.b0(R.string.add_hidden_apps, composer), null, 0L, 0L, null, null, null, 0L,
+                Text(
+                    stringResource(R.string.add_hidden_apps, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 )
             }
@@ -103,8 +104,8 @@ object LauncherComposables {
             if ((changed and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                s3_2.b(
-                    d0.b_2.b0(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null,
+                Text(
+                    stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 )
             }
@@ -118,8 +119,8 @@ object LauncherComposables {
             if ((changed and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                s3_2.b(
-                    d0.b_2.b0(R.string.confirm, composer), null, 0L, 0L, null, null, null, 0L, null,
+                Text(
+                    stringResource(R.string.confirm, composer), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 )
             }
@@ -137,8 +138,8 @@ object LauncherComposables {
                     // Unlike the button labels, this text passes a modifier, and its trailing
                     // integer arguments differ from theirs.
                     val modifier = Modifier.fillMaxWidth()
-                    s3_2.b(
-                        d0.b_2.b0(R.string.tips_confirm_restart_system, composer), modifier, 0L, 0L, null, null,
+                    Text(
+                        stringResource(R.string.tips_confirm_restart_system, composer), modifier, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068
                     )
                 }
