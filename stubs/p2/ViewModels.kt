@@ -3,17 +3,14 @@ package p2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.h_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 object a_2 {
     fun a(composer: Composer): ViewModelStoreOwner? = composer.compose { LocalViewModelStoreOwner.current }
-        ?.let { if (it is HasDefaultViewModelProviderFactory) h_2(it, it) else it }
 }
 
 object b_2 {

@@ -1,5 +1,4 @@
-// Stand-in for the minified holder q6.a_2: NavGraphBuilder.composable, MaterialTheme's colors and
-// typography.
+// Stand-in for the minified holder q6.a_2: MaterialTheme's colors and typography.
 package q6
 
 import androidx.compose.material.Colors
@@ -7,17 +6,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.navigation.NamedNavArgument
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.composable
 
 object a_2 {
-    /** The route's content takes (NavBackStackEntry, Composer, Int), as in navigation-compose before 2.7. */
-    fun C(builder: NavGraphBuilder, route: String, content: ComposableLambda, arguments: List<NamedNavArgument> = emptyList()) =
-        builder.composable(route, arguments) { entry -> content.invoke(entry, currentComposer, 0) }
-
     fun L(composer: Composer) = ThemeColors(composer.compose { MaterialTheme.colors })
     fun T(composer: Composer) = ThemeTypography(composer.compose { MaterialTheme.typography })
 

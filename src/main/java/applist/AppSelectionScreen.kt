@@ -30,6 +30,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -72,9 +73,9 @@ object AppSelectionScreen {
                 // Throws IllegalStateException when no owner is provided.
                 val owner: ViewModelStoreOwner = p2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                // Creation extras come from the owner when it is an androidx.lifecycle.h_2,
+                // Creation extras come from the owner when it is a HasDefaultViewModelProviderFactory,
                 // otherwise CreationExtras.Empty.
-                val extras = if (owner is androidx.lifecycle.h_2) owner.d() else CreationExtras.Empty
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val created: ViewModel = p2.b_2.a(AppSelectionViewModel::class.java, owner, extras, composer)
                 composer.endReplaceableGroup()
                 currentViewModel = created as AppSelectionViewModel

@@ -1,12 +1,16 @@
-// NavHost with an explicit composer and default bits, as first-commit Kotlin calls it; hands on
-// to navigation-compose's NavHost.
+// NavHost with an explicit composer and default bits, and composable with a route content that
+// takes (NavBackStackEntry, Composer, Int), as first-commit Kotlin calls them; hands on to
+// navigation-compose's own.
 @file:JvmName("NavHostStubsKt")
 
 package androidx.navigation.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 
@@ -21,3 +25,6 @@ fun NavHost(
         builder = builder,
     )
 }
+
+fun NavGraphBuilder.composable(route: String, content: ComposableLambda, arguments: List<NamedNavArgument> = emptyList()) =
+    composable(route, arguments) { entry -> content.invoke(entry, currentComposer, 0) }
