@@ -26,8 +26,8 @@ class TextRange(val packedValue: Long) {
         const val ZERO_INDEX: Int = 0
 
         @JvmStatic
-        fun packedEquals(l: Long, l1: Long): Boolean {
-            return l == l1
+        fun packedEquals(range: Long, other: Long): Boolean {
+            return range == other
         }
 
         @JvmStatic

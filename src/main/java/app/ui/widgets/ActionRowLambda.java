@@ -12,10 +12,10 @@ public final class ActionRowLambda extends Lambda implements Function2 {
     public final Function0<Unit> $onClick;
     public final int $$changed;
 
-    public ActionRowLambda(Function0<Unit> aVar, int i10) {
+    public ActionRowLambda(Function0<Unit> onClick, int changed) {
         super(2);
-        this.$onClick = aVar;
-        this.$$changed = i10;
+        this.$onClick = onClick;
+        this.$$changed = changed;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class ClearTextLambda extends Lambda implements Function0 {
     public final Function1<String, Unit> $onValueChange;
 
     @SuppressWarnings("unchecked")
-    public ClearTextLambda(Function1<? super String, Unit> lVar) {
+    public ClearTextLambda(Function1<? super String, Unit> onValueChange) {
         super(0);
-        this.$onValueChange = (Function1<String, Unit>) lVar;
+        this.$onValueChange = (Function1<String, Unit>) onValueChange;
     }
 
     @Override
