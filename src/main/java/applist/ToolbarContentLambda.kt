@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
+import com.google.accompanist.insets.LocalWindowInsets
+import com.google.accompanist.insets.rememberInsetsPaddingValues
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
@@ -17,8 +19,8 @@ class ToolbarContentLambda :
         // calls must stay paired.
         g.a_2.b(changed, modifier, "\$this\$composed", composer, 102551908)
         val padding =
-            f4.j_2.a(
-                composer.consume(f4.o_2.a_4).a(),
+            rememberInsetsPaddingValues(
+                composer.consume(LocalWindowInsets).navigationBars,
                 true,
                 false,
                 true,

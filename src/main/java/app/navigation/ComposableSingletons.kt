@@ -9,20 +9,20 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import app.about.AboutScreen
 import app.blacklist.BlacklistScreen
-import app.dialog.Dialog
 import app.hiddenapps.AddHiddenAppsScreen
 import app.launcher.LauncherScreen
 import app.list.ListScreen
 import app.settings.SettingsScreen
 import app.theme.AppTheme
 import app.whitelist.WhitelistScreen
+import com.google.accompanist.insets.ProvideWindowInsets
 import kotlin.jvm.internal.Lambda
 
 // Composable lambdas shared as singletons, each registered under a fixed key.
 object ComposableSingletons {
   val themedContent: ComposableLambda = composableLambdaInstance(1546955743, false, ThemedContent)
   val scaffoldContent: ComposableLambda = composableLambdaInstance(-1502344285, false, ScaffoldContent)
-  val dialogContent: ComposableLambda = composableLambdaInstance(-852414275, false, DialogContent)
+  val insetsContent: ComposableLambda = composableLambdaInstance(-852414275, false, InsetsContent)
   val listContent: ComposableLambda = composableLambdaInstance(1014371774, false, ListContent)
   val launcherRoute: ComposableLambda = composableLambdaInstance(1861153860, false, LauncherRoute)
   val addHiddenAppsRoute: ComposableLambda = composableLambdaInstance(-1577847379, false, AddHiddenAppsRoute)
@@ -32,8 +32,8 @@ object ComposableSingletons {
   val settingsRoute: ComposableLambda = composableLambdaInstance(-360163064, false, SettingsRoute)
 
   /**
-   * Innermost layer: ScaffoldContent puts this in a Surface, DialogContent wraps that, and
-   * ListContent wraps the dialog.
+   * Innermost layer: ScaffoldContent puts this in a Surface, InsetsContent provides the window
+   * insets around that, and ListContent wraps the insets provider.
    */
   object ThemedContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override operator fun invoke(p1: Composer, p2: Int) {
@@ -63,13 +63,13 @@ object ComposableSingletons {
     }
   }
 
-  object DialogContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+  object InsetsContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override operator fun invoke(p1: Composer, p2: Int) {
       if ((p2 and 0xb) == 2 && p1.skipping) {
         p1.skipToGroupEnd()
       } else {
-        // The dialog's content is the Surface wrapper above, not the raw theme.
-        Dialog(false, false, ComposableSingletons.scaffoldContent as Function2<Composer, Int, Unit>, p1, 384, 3)
+        // The insets provider's content is the Surface wrapper above, not the raw theme.
+        ProvideWindowInsets(false, false, ComposableSingletons.scaffoldContent as Function2<Composer, Int, Unit>, p1, 384, 3)
       }
     }
   }
@@ -80,7 +80,7 @@ object ComposableSingletons {
         p1.skipToGroupEnd()
       } else {
         // 3 shl 4 = 48.
-        ListScreen(false, ComposableSingletons.dialogContent as Function2<Composer, Int, Unit>, p1, 3 shl 4, 1)
+        ListScreen(false, ComposableSingletons.insetsContent as Function2<Composer, Int, Unit>, p1, 3 shl 4, 1)
       }
     }
   }

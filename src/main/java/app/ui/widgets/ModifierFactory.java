@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import com.google.accompanist.insets.InsetsStubsKt;
+import com.google.accompanist.insets.WindowInsetsKt;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +30,8 @@ public final class ModifierFactory extends Lambda implements Function3 {
         ComposeOutline.startComposed((Number) obj3, modifier, "$this$composed", composer, -1926572178);
         // Pads the modifier with the current insets, applied on the top edge only.
         Modifier padded = PaddingKt.padding(modifier,
-                f4.j_2.a(((f4.n_2) composer.consume(f4.o_2.a_4)).b(), false, true, false, false, composer, 506));
+                InsetsStubsKt.rememberInsetsPaddingValues(
+                        composer.consume(WindowInsetsKt.getLocalWindowInsets()).getStatusBars(), false, true, false, false, composer, 506));
         // This closes the group opened by startComposed. Keep the two paired, or the composer's
         // groups stop balancing.
         composer.endReplaceableGroup();
