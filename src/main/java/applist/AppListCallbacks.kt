@@ -3,14 +3,15 @@ package applist
 import model.AppInfo
 
 /**
- * AppListRoute removes the package in onAppSelected and adds it in onAppSharedIdChanged.
+ * The app list's events: the search text, a package taken out of or put into the selection,
+ * select-all of the system apps and whether they are shown.
  */
 interface AppListCallbacks {
     fun onSearchChanged(searchText: String)
 
-    fun onAppSelected(appInfo: AppInfo)
+    fun onAppRemoved(appInfo: AppInfo)
 
-    fun onAppSharedIdChanged(appInfo: AppInfo)
+    fun onAppAdded(appInfo: AppInfo)
 
     fun onSelectAllChanged(checked: Boolean)
 

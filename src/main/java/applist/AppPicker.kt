@@ -41,8 +41,8 @@ fun AppPicker(titleRes: Int, selected: (ConfigData) -> Set<String>, update: (Con
                     search = searchText
                 }
 
-                override fun onAppSelected(appInfo: AppInfo) = pick(picked.value - appInfo.packageName)
-                override fun onAppSharedIdChanged(appInfo: AppInfo) = pick(picked.value + appInfo.packageName)
+                override fun onAppRemoved(appInfo: AppInfo) = pick(picked.value - appInfo.packageName)
+                override fun onAppAdded(appInfo: AppInfo) = pick(picked.value + appInfo.packageName)
                 override fun onSelectAllChanged(checked: Boolean) = Unit
                 override fun onSystemAppsToggled(enabled: Boolean) = Unit
 

@@ -97,7 +97,7 @@ object AppSelectionScreen {
             val selectAllSystemAppsState = model.selectAllSystemApps.collectAsState(composer)
 
             AppListContent(
-                currentUser = appNameState.value,
+                targetAppName = appNameState.value,
                 isEmpty = isEmpty,
                 showSystemApps = showSystemAppsState.value,
                 selectAllSystem = selectAllSystemAppsState.value,
@@ -121,7 +121,7 @@ object AppSelectionScreen {
                             model.updateAppList()
                         }
 
-                        override fun onAppSelected(
+                        override fun onAppRemoved(
                             appInfo: AppInfo
                         ) {
                             model.isModified = true
@@ -186,7 +186,7 @@ object AppSelectionScreen {
                             model.isModified = true
                         }
 
-                        override fun onAppSharedIdChanged(
+                        override fun onAppAdded(
                             appInfo: AppInfo
                         ) {
                             val sharedUserId = appInfo.sharedUserId
@@ -265,7 +265,7 @@ object AppSelectionScreen {
 
 
     fun AppListContent(
-        currentUser: String,
+        targetAppName: String,
         isEmpty: Boolean,
         showSystemApps: Boolean,
         selectAllSystem: Boolean,
@@ -343,7 +343,8 @@ object AppSelectionScreen {
         androidx.activity.k_2.t0(composer, measurePolicy, c1.g_2.a_2.e_3)
         androidx.activity.k_2.t0(composer, density, c1.g_2.a_2.d_4)
         androidx.activity.k_2.t0(composer, layoutDirection, c1.g_2.a_2.f)
-        g.f_2.c(0, materializer, m_2.b(composer, viewConfiguration, c1.g_2.a_2.g, composer), composer, 2058660585)
+        materializer.P(m_2.b(composer, viewConfiguration, c1.g_2.a_2.g, composer), composer, 0)
+        composer.startReplaceableGroup(2058660585)
 
         // Bits 0xe000 of searchText shift right by 9 to 0x70, the callee's second slot. 0xc00
         // gives the fourth argument the same marker that 6 gives a first slot.
@@ -359,15 +360,15 @@ object AppSelectionScreen {
         )
 
         composer.startReplaceableGroup(-153491769)
-        if (!currentUser.isBlank()) {
+        if (!targetAppName.isBlank()) {
             val textModifier =
                 modifier.background(Color(q6.a_2.L(composer).h().toULong()), RectangleShape).fillMaxWidth().padding(15.dp, 10.dp)
-            // Both format arguments are currentUser. String.format ignores arguments beyond the
+            // Both format arguments are targetAppName. String.format ignores arguments beyond the
             // string's placeholders.
             val text = String.format(
                 stringResource(cn.dravodex.privacyspace.R.string.setting_up_for, composer),
-                currentUser,
-                currentUser
+                targetAppName,
+                targetAppName
             )
             Text(
                 text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -407,7 +408,7 @@ object AppSelectionScreen {
         if (scope != null) {
             scope.updateScope { restartComposer: Composer, _: Int ->
                 AppListContent(
-                    currentUser, isEmpty, showSystemApps, selectAllSystem, searchText, apps, selectedPackages,
+                    targetAppName, isEmpty, showSystemApps, selectAllSystem, searchText, apps, selectedPackages,
                     callbacks, restartComposer, updateChangedFlags(changed or 1)
                 )
             }

@@ -16,9 +16,9 @@ class ToggleAppLambda(
     override fun invoke() {
         val packageName = appInfo.packageName
         if (selectedPackages.contains(packageName)) {
-            callbacks.onAppSelected(appInfo)
+            callbacks.onAppRemoved(appInfo)
         } else {
-            callbacks.onAppSharedIdChanged(appInfo)
+            callbacks.onAppAdded(appInfo)
         }
     }
 }

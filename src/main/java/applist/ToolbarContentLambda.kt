@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda
 class ToolbarContentLambda :
     Lambda<Modifier>(3), Function3<Modifier, Composer, Int, Modifier> {
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
-        // The composer state opened here is closed by composer.endReplaceableGroup() before returning, so the two
-        // calls must stay paired.
-        g.a_2.b(changed, modifier, "\$this\$composed", composer, 102551908)
+        // The group opened here is closed by composer.endReplaceableGroup() before returning, so the
+        // two calls must stay paired.
+        composer.startReplaceableGroup(102551908)
         val padding =
             rememberInsetsPaddingValues(
                 composer.consume(LocalWindowInsets).navigationBars,

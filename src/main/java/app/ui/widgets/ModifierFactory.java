@@ -10,8 +10,6 @@ import com.google.accompanist.insets.WindowInsetsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import outline.ComposeOutline;
-
 public final class ModifierFactory extends Lambda implements Function3 {
     /**
      * A single shared instance serves every use. It holds no state, and all inputs arrive through
@@ -27,12 +25,12 @@ public final class ModifierFactory extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
-        ComposeOutline.startComposed((Number) obj3, modifier, "$this$composed", composer, -1926572178);
+        composer.startReplaceableGroup(-1926572178);
         // Pads the modifier with the current insets, applied on the top edge only.
         Modifier padded = PaddingKt.padding(modifier,
                 InsetsStubsKt.rememberInsetsPaddingValues(
                         composer.consume(WindowInsetsKt.getLocalWindowInsets()).getStatusBars(), false, true, false, false, composer, 506));
-        // This closes the group opened by startComposed. Keep the two paired, or the composer's
+        // This closes the group opened above. Keep the two paired, or the composer's
         // groups stop balancing.
         composer.endReplaceableGroup();
         return padded;
