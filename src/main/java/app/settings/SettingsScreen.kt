@@ -20,15 +20,14 @@ fun SettingsScreen(viewModel: Any?, composer: Composer, changed: Int, default: I
     val config by ConfigHelper.configData.collectAsState()
     val preferences = PreferencesUtil.getPreferences(LocalContext.current)
     var statistics by remember { mutableStateOf(preferences.getBoolean("anonymousStatistics", true)) }
-    val switchComposer = currentComposer
     Column {
-        SwitchItem(R.string.enable_log, config.enableLog, { ConfigHelper.commit(config.copy(enableLog = !config.enableLog)) }, switchComposer, 0)
-        SwitchItem(R.string.quick_launch, config.quickLaunch, { ConfigHelper.commit(config.copy(quickLaunch = !config.quickLaunch)) }, switchComposer, 0)
+        SwitchItem(R.string.enable_log, config.enableLog, { ConfigHelper.commit(config.copy(enableLog = !config.enableLog)) }, currentComposer, 0)
+        SwitchItem(R.string.quick_launch, config.quickLaunch, { ConfigHelper.commit(config.copy(quickLaunch = !config.quickLaunch)) }, currentComposer, 0)
         SwitchItem(R.string.enable_enhanced_features, config.enableEnhancedFeatures,
-            { ConfigHelper.commit(config.copy(enableEnhancedFeatures = !config.enableEnhancedFeatures)) }, switchComposer, 0)
+            { ConfigHelper.commit(config.copy(enableEnhancedFeatures = !config.enableEnhancedFeatures)) }, currentComposer, 0)
         SwitchItem(R.string.anonymous_statistics, statistics, {
             statistics = !statistics
             preferences.edit().putBoolean("anonymousStatistics", statistics).apply()
-        }, switchComposer, 0)
+        }, currentComposer, 0)
     }
 }
