@@ -5,7 +5,6 @@ package applist
 import a1.u_2
 import androidx.activity.m_2
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -317,7 +316,6 @@ object AppSelectionScreen {
 
         composer.startReplaceableGroup(-483455358)
         val modifier = Modifier
-        val verticalArrangement = Arrangement.Top
         val measurePolicy = l.l_2.a(Alignment.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         val density = composer.consume(LocalDensity)
@@ -458,7 +456,6 @@ object AppSelectionScreen {
                     val paddedModifier = Modifier.padding(vertical = 5.dp)
                     val columnModifier = paddedModifier.width(IntrinsicSize.Max)
                     menuComposer.startReplaceableGroup(-483455358)
-                    val verticalArrangement = Arrangement.Top
                     val measurePolicy = l.l_2.a(Alignment.Start, menuComposer)
                     menuComposer.startReplaceableGroup(-1323940314)
                     val density = menuComposer.consume(LocalDensity)
