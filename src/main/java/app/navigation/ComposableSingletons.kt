@@ -36,51 +36,51 @@ object ComposableSingletons {
    * insets around that, and ListContent wraps the insets provider.
    */
   object ThemedContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override operator fun invoke(p1: Composer, p2: Int) {
+    override operator fun invoke(composer: Composer, changed: Int) {
       // Nothing changed since the last composition: skip this group.
-      if ((p2 and 0xb) == 2 && p1.skipping) {
-        p1.skipToGroupEnd()
+      if ((changed and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
       } else {
-        AppTheme(p1, 0)
+        AppTheme(composer, 0)
       }
     }
   }
 
   object ScaffoldContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override operator fun invoke(p1: Composer, p2: Int) {
-      // The mask 0xb keeps bits 0, 1 and 3. Skipping needs exactly bit 1: p2 = 2 can skip, while
-      // p2 = 3 has the force bit and always recomposes.
-      if ((p2 and 0xb) == 2 && p1.skipping) {
-        p1.skipToGroupEnd()
+    override operator fun invoke(composer: Composer, changed: Int) {
+      // The mask 0xb keeps bits 0, 1 and 3. Skipping needs exactly bit 1: changed = 2 can skip,
+      // while changed = 3 has the force bit and always recomposes.
+      if ((changed and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
       } else {
         Surface(
             Modifier.fillMaxSize(),
             null,
-            q6.a_2.L(p1).a(),
+            q6.a_2.L(composer).a(),
             0L, null, 0.0f, ComposableSingletons.themedContent as Function2<Composer, Int, Unit>
-          , p1, 1572870, 0b00111010)
+          , composer, 1572870, 0b00111010)
       }
     }
   }
 
   object InsetsContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override operator fun invoke(p1: Composer, p2: Int) {
-      if ((p2 and 0xb) == 2 && p1.skipping) {
-        p1.skipToGroupEnd()
+    override operator fun invoke(composer: Composer, changed: Int) {
+      if ((changed and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
       } else {
         // The insets provider's content is the Surface wrapper above, not the raw theme.
-        ProvideWindowInsets(false, false, ComposableSingletons.scaffoldContent as Function2<Composer, Int, Unit>, p1, 384, 3)
+        ProvideWindowInsets(false, false, ComposableSingletons.scaffoldContent as Function2<Composer, Int, Unit>, composer, 384, 3)
       }
     }
   }
 
   object ListContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override operator fun invoke(p1: Composer, p2: Int) {
-      if ((p2 and 0xb) == 2 && p1.skipping) {
-        p1.skipToGroupEnd()
+    override operator fun invoke(composer: Composer, changed: Int) {
+      if ((changed and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
       } else {
         // 3 shl 4 = 48.
-        ListScreen(false, ComposableSingletons.insetsContent as Function2<Composer, Int, Unit>, p1, 3 shl 4, 1)
+        ListScreen(false, ComposableSingletons.insetsContent as Function2<Composer, Int, Unit>, composer, 3 shl 4, 1)
       }
     }
   }
@@ -90,39 +90,39 @@ object ComposableSingletons {
    * screen.
    */
   object LauncherRoute : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
-    override operator fun invoke(p1: NavBackStackEntry, p2: Composer, p3: Int) {
-      LauncherScreen(null, p2, 0, 1)
+    override operator fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) {
+      LauncherScreen(null, composer, 0, 1)
     }
   }
 
   object AddHiddenAppsRoute : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
-    override operator fun invoke(p1: NavBackStackEntry, p2: Composer, p3: Int) {
-      AddHiddenAppsScreen(null, p2, 0, 1)
+    override operator fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) {
+      AddHiddenAppsScreen(null, composer, 0, 1)
     }
   }
 
   object WhitelistRoute : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
-    override operator fun invoke(p1: NavBackStackEntry, p2: Composer, p3: Int) {
-      WhitelistScreen(null, p2, 0, 1)
+    override operator fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) {
+      WhitelistScreen(null, composer, 0, 1)
     }
   }
 
   object BlacklistRoute : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
-    override operator fun invoke(p1: NavBackStackEntry, p2: Composer, p3: Int) {
-      BlacklistScreen(null, p2, 0, 1)
+    override operator fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) {
+      BlacklistScreen(null, composer, 0, 1)
     }
   }
 
   object AboutRoute : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
-    override operator fun invoke(p1: NavBackStackEntry, p2: Composer, p3: Int) {
+    override operator fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) {
       // AboutScreen takes only the composer and flags, unlike the other screens.
-      AboutScreen(p2, 0)
+      AboutScreen(composer, 0)
     }
   }
 
   object SettingsRoute : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
-    override operator fun invoke(p1: NavBackStackEntry, p2: Composer, p3: Int) {
-      SettingsScreen(null, p2, 0, 1)
+    override operator fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) {
+      SettingsScreen(null, composer, 0, 1)
     }
   }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda
 class LauncherContent(
   private val navController: NavHostController,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-  override operator fun invoke(p1: Composer, p2: Int) {
-    if ((p2 and 0xb) == 2 && p1.skipping) {
-      p1.skipToGroupEnd()
+  override operator fun invoke(composer: Composer, changed: Int) {
+    if ((changed and 0xb) == 2 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       // "launcher" must match a route added in NavGraphSetup, or NavHost has no start destination.
       NavHost(navController, "launcher", null, null, NavGraphSetup,
-        p1, 24632, 0b1100)
+        composer, 24632, 0b1100)
     }
   }
 }

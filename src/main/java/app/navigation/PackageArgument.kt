@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Without this type, the targetPackageName argument would have no declared NavType.
  */
 object PackageArgument : Lambda<Unit>(1), Function1<NavArgumentBuilder, Unit> {
-  override operator fun invoke(p1: NavArgumentBuilder) {
-    p1.type = NavType.StringType
+  override operator fun invoke(builder: NavArgumentBuilder) {
+    builder.type = NavType.StringType
   }
 }

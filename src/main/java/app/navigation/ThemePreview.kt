@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda
 class ThemePreview(
   private val `$changed`: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-  override operator fun invoke(p1: Composer, p2: Int) {
+  override operator fun invoke(composer: Composer, changed: Int) {
     // Setting bit 0 forces AppTheme to recompose instead of skipping.
-    AppTheme(p1, updateChangedFlags(`$changed` or 0b0001))
+    AppTheme(composer, updateChangedFlags(`$changed` or 0b0001))
   }
 }
