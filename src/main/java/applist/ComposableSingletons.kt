@@ -24,7 +24,7 @@ object ComposableSingletons {
                 composer.skipToGroupEnd()
             } else {
                 val modifier = Modifier
-                val content = ToolbarContentLambda()
+                val content = NavigationBarsPaddingLambda()
                 Spacer(modifier.composed(NoInspectorInfo, content as @Composable Modifier.() -> Modifier), composer, 0)
             }
         }

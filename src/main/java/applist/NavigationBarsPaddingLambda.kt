@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 // Lambda para Modifier.composed
-class ToolbarContentLambda :
+class NavigationBarsPaddingLambda :
     Lambda<Modifier>(3), Function3<Modifier, Composer, Int, Modifier> {
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
         // The group opened here is closed by composer.endReplaceableGroup() before returning, so the
