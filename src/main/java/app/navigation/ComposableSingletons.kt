@@ -11,8 +11,8 @@ import app.about.AboutScreen
 import app.blacklist.BlacklistScreen
 import app.hiddenapps.AddHiddenAppsScreen
 import app.launcher.LauncherScreen
-import app.list.ListScreen
 import app.settings.SettingsScreen
+import app.theme.AppMaterialTheme
 import app.theme.AppTheme
 import app.whitelist.WhitelistScreen
 import com.google.accompanist.insets.ProvideWindowInsets
@@ -23,7 +23,7 @@ object ComposableSingletons {
   val themedContent: ComposableLambda = composableLambdaInstance(1546955743, false, ThemedContent)
   val scaffoldContent: ComposableLambda = composableLambdaInstance(-1502344285, false, ScaffoldContent)
   val insetsContent: ComposableLambda = composableLambdaInstance(-852414275, false, InsetsContent)
-  val listContent: ComposableLambda = composableLambdaInstance(1014371774, false, ListContent)
+  val materialThemeContent: ComposableLambda = composableLambdaInstance(1014371774, false, MaterialThemeContent)
   val launcherRoute: ComposableLambda = composableLambdaInstance(1861153860, false, LauncherRoute)
   val addHiddenAppsRoute: ComposableLambda = composableLambdaInstance(-1577847379, false, AddHiddenAppsRoute)
   val whitelistRoute: ComposableLambda = composableLambdaInstance(-1334310516, false, WhitelistRoute)
@@ -33,7 +33,7 @@ object ComposableSingletons {
 
   /**
    * Innermost layer: ScaffoldContent puts this in a Surface, InsetsContent provides the window
-   * insets around that, and ListContent wraps the insets provider.
+   * insets around that, and MaterialThemeContent wraps the insets provider in the app's theme.
    */
   object ThemedContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, changed: Int) {
@@ -74,13 +74,13 @@ object ComposableSingletons {
     }
   }
 
-  object ListContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+  object MaterialThemeContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, changed: Int) {
       if ((changed and 0xb) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
       } else {
         // 3 shl 4 = 48.
-        ListScreen(false, ComposableSingletons.insetsContent as Function2<Composer, Int, Unit>, composer, 3 shl 4, 1)
+        AppMaterialTheme(false, ComposableSingletons.insetsContent as Function2<Composer, Int, Unit>, composer, 3 shl 4, 1)
       }
     }
   }

@@ -12,6 +12,6 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ConfigHelper.load(this)
-        setContent(content = ComposableSingletons.listContent as @Composable () -> Unit)
+        setContent(content = ComposableSingletons.materialThemeContent as @Composable () -> Unit)
     }
 }

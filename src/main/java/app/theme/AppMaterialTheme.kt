@@ -1,4 +1,4 @@
-package app.list
+package app.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material.MaterialTheme
@@ -10,7 +10,7 @@ import androidx.compose.runtime.compose
 
 /** The app's MaterialTheme: dark colours when [darkTheme], which defaults to the system setting. */
 @Suppress("UNCHECKED_CAST")
-fun ListScreen(darkTheme: Boolean, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, default: Int) =
+fun AppMaterialTheme(darkTheme: Boolean, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, default: Int) =
     composer.compose {
         val dark = if (default and 1 != 0) isSystemInDarkTheme() else darkTheme
         MaterialTheme(if (dark) darkColors() else lightColors(), content = content as @Composable () -> Unit)
