@@ -34,6 +34,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
 import cn.dravodex.privacyspace.util.ConfigHelper
 import cn.dravodex.privacyspace.util.LifecycleEffects
 import cn.dravodex.privacyspace.util.NavigatorLocals
@@ -75,7 +76,7 @@ object AppSelectionScreen {
                 // Creation extras come from the owner when it is a HasDefaultViewModelProviderFactory,
                 // otherwise CreationExtras.Empty.
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                val created: ViewModel = p2.b_2.a(AppSelectionViewModel::class.java, owner, extras, composer)
+                val created: ViewModel = viewModel(AppSelectionViewModel::class.java, owner, extras, composer)
                 composer.endReplaceableGroup()
                 currentViewModel = created as AppSelectionViewModel
             } else {
