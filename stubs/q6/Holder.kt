@@ -13,7 +13,7 @@ object a_2 {
 
     class ThemeColors(private val colors: Colors) {
         fun a() = colors.background.value.toLong()
-        fun h() = colors.primary.value.toLong()
+        fun h() = colors.primary
     }
 
     class ThemeTypography(typography: Typography) {

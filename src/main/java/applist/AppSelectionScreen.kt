@@ -22,7 +22,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -361,7 +360,7 @@ object AppSelectionScreen {
         composer.startReplaceableGroup(-153491769)
         if (!targetAppName.isBlank()) {
             val textModifier =
-                modifier.background(Color(q6.a_2.L(composer).h().toULong()), RectangleShape).fillMaxWidth().padding(15.dp, 10.dp)
+                modifier.background(q6.a_2.L(composer).h(), RectangleShape).fillMaxWidth().padding(15.dp, 10.dp)
             // Both format arguments are targetAppName. String.format ignores arguments beyond the
             // string's placeholders.
             val text = String.format(
